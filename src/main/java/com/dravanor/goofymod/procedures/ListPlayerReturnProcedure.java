@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.dravanor.goofymod.GoofymodMod;
+import com.dravanor.goofymod.network.GoofymodModVariables;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -11,11 +12,20 @@ import java.nio.file.Path;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
+@EventBusSubscriber
 public class ListPlayerReturnProcedure {
-   public static String playerListCache = "";
    private static int tickCounter = 0;
    private static final int REFRESH_INTERVAL = 100;
+
+   @SubscribeEvent
+   public static void onLevelTick(LevelTickEvent.Post event) {
+      if (event.getLevel() instanceof ServerLevel level)
+         execute(level);
+   }
 
    /**
     * Counts calls, not seconds. The cache is rebuilt on every 100th call and is an empty string
@@ -49,7 +59,8 @@ public class ListPlayerReturnProcedure {
                return;
             }
 
-            playerListCache = result.toString();
+            GoofymodModVariables.MapVariables.get(level).playerListCache = result.toString();
+            GoofymodModVariables.MapVariables.get(level).markSyncDirty();
          }
       }
    }

@@ -236,9 +236,9 @@ public class MinerXpProcedure {
 														_vars.addXp = 50.0;
 														_vars.markSyncDirty();
 													}
+													ShowXPProcedure.execute(entity);
 												}
 											}
-											ShowXPProcedure.execute(entity);
 										}
 									} else {
 										{

@@ -63,7 +63,7 @@ public class WhenPlaceFermenterProcedure {
 				_blockEntity.getPersistentData().putString("beerColor", (ItemFermenter.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("beerColor"));
 				_blockEntity.getPersistentData().putDouble("temperature", (ItemFermenter.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("temperature"));
 				_blockEntity.getPersistentData().putBoolean("is_ferment", (ItemFermenter.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("is_ferment"));
-				_blockEntity.getPersistentData().putBoolean("finish", (ItemFermenter.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("finish"));
+				_blockEntity.getPersistentData().putBoolean("finsh", (ItemFermenter.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("finsh"));
 			}
 			// Same old and new state with flag 3 so clients get the copied block entity data.
 			if (world instanceof Level _level)

@@ -1,0 +1,11 @@
+package com.dravanor.goofymod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CokeStage3Block extends Block {
+	public CokeStage3Block() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0f, 0f).noCollission());
+	}
+}

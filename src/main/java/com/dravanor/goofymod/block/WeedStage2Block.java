@@ -1,0 +1,11 @@
+package com.dravanor.goofymod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WeedStage2Block extends Block {
+	public WeedStage2Block() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0f, 0f).noCollission());
+	}
+}

@@ -1,0 +1,88 @@
+package com.dravanor.goofymod.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.dravanor.goofymod.init.GoofymodModScreens;
+import com.dravanor.goofymod.network.GuiJobSelectionButtonMessage;
+import com.dravanor.goofymod.world.inventory.GuiJobSelectionMenu;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+/**
+ * Job selection screen: seven buttons, ids 0 to 6, each picking one job to confirm.
+ */
+public class GuiJobSelectionScreen extends AbstractContainerScreen<GuiJobSelectionMenu> implements GoofymodModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+
+	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("goofymod:textures/screens/gui_job_selection.png");
+	private static final String[] BUTTONS = {"button_farmer", "button_hunter", "button_lumberjack", "button_policeman", "button_banker", "button_miner", "button_kitchener"};
+
+	public GuiJobSelectionScreen(GuiJobSelectionMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 172;
+		this.imageHeight = 204;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		// Button i sends id i, which GuiJobSelectionButtonMessage maps to the job's selection procedure.
+		for (int i = 0; i < BUTTONS.length; i++) {
+			final int buttonID = i;
+			this.addRenderableWidget(Button.builder(Component.translatable("gui.goofymod.gui_job_selection." + BUTTONS[i]), e -> {
+				PacketDistributor.sendToServer(new GuiJobSelectionButtonMessage(buttonID, x, y, z));
+				GuiJobSelectionButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			}).bounds(this.leftPos + 36, this.topPos + 20 + i * 24, 100, 20).build());
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.dravanor.goofymod.procedures;
+
+import com.dravanor.goofymod.init.GoofymodModMenus;
+import com.dravanor.goofymod.network.GoofymodModVariables;
+import com.dravanor.goofymod.world.inventory.GuiConfirmationJobMenu;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class BankerProcedureSelectionProcedure {
+	/**
+	 * Selects job 4 (button 4 of the job selection screen) and opens its confirmation screen.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
+			_vars.jobSelection = 4;
+			_vars.markSyncDirty();
+		}
+		GoofymodModMenus.openMenu(entity, x, y, z, "GuiConfirmationJob", GuiConfirmationJobMenu::new);
+	}
+}

@@ -1,0 +1,12 @@
+package com.dravanor.goofymod.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class RedBeerShowProcedure {
+	/**
+	 * True when the tun's persistent "beerColor" is "red".
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return MashProcedure.getBeerColor(world, x, y, z).equals("red");
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.21.1's (Blaze3D) class of the same name: only the members goofymod calls; there is no GPU, so they do nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	private RenderSystem() {
+	}
+
+	public static void setShaderColor(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void disableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void enableDepthTest() {
+	}
+
+	public static void disableDepthTest() {
+	}
+
+	public static void depthMask(boolean flag) {
+	}
+}

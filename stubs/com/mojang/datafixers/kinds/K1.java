@@ -1,0 +1,5 @@
+// Stand-in for DataFixerUpper's class of the same name: only the members goofymod calls, doing their plain work.
+package com.mojang.datafixers.kinds;
+
+public interface K1 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for DataFixerUpper's class of the same name: only the members goofymod calls, doing their plain work.
+package com.mojang.serialization;
+
+import com.mojang.datafixers.util.Pair;
+import java.util.stream.Stream;
+import javax.annotation.Nullable;
+
+public interface MapLike<T> {
+	@Nullable
+	T get(T key);
+
+	@Nullable
+	T get(String key);
+
+	Stream<Pair<T, T>> entries();
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+package net.minecraft;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+public class Util {
+	public static <T> T make(Supplier<T> supplier) {
+		return supplier.get();
+	}
+
+	public static <T> T make(T object, Consumer<? super T> initializer) {
+		initializer.accept(object);
+		return object;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.21.1's class of the same name (with NeoForge's setter): the render layer chosen for each fluid.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.material.Fluid;
+
+public class ItemBlockRenderTypes {
+	private static final Map<Fluid, RenderType> FLUID_LAYERS = new HashMap<>();
+
+	private ItemBlockRenderTypes() {
+	}
+
+	public static void setRenderLayer(Fluid fluid, RenderType type) {
+		FLUID_LAYERS.put(fluid, type);
+	}
+
+	// stand-in: the real reader takes the FluidState; fluids with no layer set render solid.
+	public static RenderType getRenderLayer(Fluid fluid) {
+		return FLUID_LAYERS.getOrDefault(fluid, RenderType.solid());
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.21.1's class of the same name: named render layers, nothing more (no shaders, no buffers).
+package net.minecraft.client.renderer;
+
+public class RenderType {
+	private static final RenderType SOLID = new RenderType("solid");
+	private static final RenderType CUTOUT = new RenderType("cutout");
+	private static final RenderType TRANSLUCENT = new RenderType("translucent");
+
+	private final String name;
+
+	private RenderType(String name) {
+		this.name = name;
+	}
+
+	public static RenderType solid() {
+		return SOLID;
+	}
+
+	public static RenderType cutout() {
+		return CUTOUT;
+	}
+
+	public static RenderType translucent() {
+		return TRANSLUCENT;
+	}
+
+	@Override
+	public String toString() {
+		return "RenderType[" + name + "]";
+	}
+}

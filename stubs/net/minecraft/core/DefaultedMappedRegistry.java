@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+package net.minecraft.core;
+
+import javax.annotation.Nullable;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DefaultedMappedRegistry<T> extends MappedRegistry<T> implements DefaultedRegistry<T> {
+	private final ResourceLocation defaultKey;
+
+	public DefaultedMappedRegistry(String defaultKey, ResourceKey<? extends Registry<T>> key) {
+		super(key);
+		this.defaultKey = ResourceLocation.parse(defaultKey);
+	}
+
+	@Override
+	public ResourceLocation getDefaultKey() {
+		return defaultKey;
+	}
+
+	@Override
+	public ResourceLocation getKey(T value) {
+		ResourceLocation k = super.getKey(value);
+		return k == null ? defaultKey : k;
+	}
+
+	@Override
+	public T get(@Nullable ResourceLocation location) {
+		T value = super.get(location);
+		return value == null ? super.get(defaultKey) : value;
+	}
+
+	@Override
+	public T byId(int id) {
+		T value = super.byId(id);
+		return value == null ? super.get(defaultKey) : value;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+package net.minecraft.nbt;
+
+/** Counts the bytes read so a damaged or hostile file cannot make the reader allocate without end. */
+public class NbtAccounter {
+	private final long quota;
+	private long usage;
+
+	public NbtAccounter(long quota) {
+		this.quota = quota;
+	}
+
+	public static NbtAccounter create(long quota) {
+		return new NbtAccounter(quota);
+	}
+
+	public static NbtAccounter unlimitedHeap() {
+		return new NbtAccounter(Long.MAX_VALUE);
+	}
+
+	public void accountBytes(long bytes) {
+		if (usage + bytes > quota)
+			throw new NbtException("Tried to read NBT tag that was too big; tried to allocate: " + (usage + bytes) + " bytes where max allowed: " + quota);
+		usage += bytes;
+	}
+
+	public long getUsage() {
+		return usage;
+	}
+}

@@ -1,0 +1,82 @@
+// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class ShortTag extends NumericTag {
+	private final short data;
+
+	ShortTag(short data) {
+		this.data = data;
+	}
+
+	public static ShortTag valueOf(short data) {
+		return new ShortTag(data);
+	}
+
+	@Override
+	public byte getId() {
+		return TAG_SHORT;
+	}
+
+	@Override
+	public ShortTag copy() {
+		return this;
+	}
+
+	@Override
+	public void write(DataOutput output) throws IOException {
+		output.writeShort(data);
+	}
+
+	@Override
+	public long getAsLong() {
+		return (long) data;
+	}
+
+	@Override
+	public int getAsInt() {
+		return data;
+	}
+
+	@Override
+	public short getAsShort() {
+		return (short) (data);
+	}
+
+	@Override
+	public byte getAsByte() {
+		return (byte) (data);
+	}
+
+	@Override
+	public double getAsDouble() {
+		return data;
+	}
+
+	@Override
+	public float getAsFloat() {
+		return (float) data;
+	}
+
+	@Override
+	public Number getAsNumber() {
+		return data;
+	}
+
+	@Override
+	public String getAsString() {
+		return Short.toString(data) + "s";
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return this == o || o instanceof ShortTag other && Short.compare(data, other.data) == 0;
+	}
+
+	@Override
+	public int hashCode() {
+		return Short.hashCode(data);
+	}
+}

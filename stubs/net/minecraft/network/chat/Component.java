@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+package net.minecraft.network.chat;
+
+import com.mojang.brigadier.Message;
+import java.util.List;
+import javax.annotation.Nullable;
+
+/** Text without styling. A translatable text has no language loaded, so its string is its key. */
+public interface Component extends Message {
+	/** The text of this component alone, without its siblings. */
+	String getContentText();
+
+	List<Component> getSiblings();
+
+	@Override
+	default String getString() {
+		StringBuilder sb = new StringBuilder(getContentText());
+		for (Component sibling : getSiblings())
+			sb.append(sibling.getString());
+		return sb.toString();
+	}
+
+	MutableComponent plainCopy();
+
+	default MutableComponent copy() {
+		MutableComponent copy = plainCopy();
+		for (Component sibling : getSiblings())
+			copy.append(sibling.copy());
+		return copy;
+	}
+
+	static MutableComponent literal(String text) {
+		return new MutableComponent(text, null, new Object[0]);
+	}
+
+	static MutableComponent translatable(String key) {
+		return new MutableComponent(null, key, new Object[0]);
+	}
+
+	static MutableComponent translatable(String key, Object... args) {
+		return new MutableComponent(null, key, args);
+	}
+
+	static MutableComponent empty() {
+		return literal("");
+	}
+
+	static Component nullToEmpty(@Nullable String text) {
+		return text == null ? empty() : literal(text);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+package net.minecraft.network.protocol;
+
+public enum PacketFlow {
+	SERVERBOUND, CLIENTBOUND;
+
+	public PacketFlow getOpposite() {
+		return this == CLIENTBOUND ? SERVERBOUND : CLIENTBOUND;
+	}
+}

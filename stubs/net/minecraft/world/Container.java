@@ -1,0 +1,57 @@
+// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public interface Container extends Clearable {
+	int DEFAULT_MAX_STACK_SIZE = 99;
+
+	int getContainerSize();
+
+	boolean isEmpty();
+
+	ItemStack getItem(int slot);
+
+	ItemStack removeItem(int slot, int amount);
+
+	ItemStack removeItemNoUpdate(int slot);
+
+	void setItem(int slot, ItemStack stack);
+
+	default int getMaxStackSize() {
+		return DEFAULT_MAX_STACK_SIZE;
+	}
+
+	default int getMaxStackSize(ItemStack stack) {
+		return Math.min(getMaxStackSize(), stack.getMaxStackSize());
+	}
+
+	void setChanged();
+
+	boolean stillValid(Player player);
+
+	default void startOpen(Player player) {
+	}
+
+	default void stopOpen(Player player) {
+	}
+
+	default boolean canPlaceItem(int slot, ItemStack stack) {
+		return true;
+	}
+
+	default boolean canTakeItem(Container target, int slot, ItemStack stack) {
+		return true;
+	}
+
+	default int countItem(net.minecraft.world.item.Item item) {
+		int count = 0;
+		for (int i = 0; i < getContainerSize(); i++) {
+			ItemStack stack = getItem(i);
+			if (stack.getItem().equals(item))
+				count += stack.getCount();
+		}
+		return count;
+	}
+}

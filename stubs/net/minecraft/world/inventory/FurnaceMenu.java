@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Inventory;
+
+public class FurnaceMenu extends AbstractFurnaceMenu {
+	public FurnaceMenu(int containerId, Inventory playerInventory) {
+		super(MenuType.FURNACE, containerId, playerInventory);
+	}
+
+	public FurnaceMenu(int containerId, Inventory playerInventory, Container container) {
+		super(MenuType.FURNACE, containerId, playerInventory, container);
+	}
+}

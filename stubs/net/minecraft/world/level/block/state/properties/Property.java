@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+	private final Class<T> clazz;
+
+	protected Property(String name, Class<T> clazz) {
+		this.name = name;
+		this.clazz = clazz;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Class<T> getValueClass() {
+		return clazz;
+	}
+
+	/** The values in order; the first is the value of a definition's first state. */
+	public abstract List<T> getPossibleValues();
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "{name=" + name + ", values=" + getPossibleValues() + "}";
+	}
+}

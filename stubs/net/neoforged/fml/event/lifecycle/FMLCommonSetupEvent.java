@@ -1,0 +1,5 @@
+// Stand-in for NeoForge FML's class of the same name: only the members goofymod calls, doing their plain work.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}

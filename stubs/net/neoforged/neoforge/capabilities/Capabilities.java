@@ -1,0 +1,33 @@
+// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+package net.neoforged.neoforge.capabilities;
+
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.fluids.capability.IFluidHandler;
+import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
+import net.neoforged.neoforge.items.IItemHandler;
+
+public final class Capabilities {
+	private Capabilities() {
+	}
+
+	public static final class ItemHandler {
+		public static final BlockCapability<IItemHandler, Direction> BLOCK = BlockCapability.createSided(create("item_handler"), IItemHandler.class);
+		public static final ItemCapability<IItemHandler, Void> ITEM = ItemCapability.createVoid(create("item_handler"), IItemHandler.class);
+
+		private ItemHandler() {
+		}
+	}
+
+	public static final class FluidHandler {
+		public static final BlockCapability<IFluidHandler, Direction> BLOCK = BlockCapability.createSided(create("fluid_handler"), IFluidHandler.class);
+		public static final ItemCapability<IFluidHandlerItem, Void> ITEM = ItemCapability.createVoid(create("fluid_handler"), IFluidHandlerItem.class);
+
+		private FluidHandler() {
+		}
+	}
+
+	private static ResourceLocation create(String path) {
+		return ResourceLocation.fromNamespaceAndPath("neoforge", path);
+	}
+}

@@ -1,0 +1,63 @@
+// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/** A menu slot backed by an item handler slot rather than a container. */
+public class SlotItemHandler extends Slot {
+	private static final Container EMPTY_INVENTORY = new SimpleContainer(0);
+	private final IItemHandler itemHandler;
+	private final int handlerIndex;
+
+	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
+		super(EMPTY_INVENTORY, index, xPosition, yPosition);
+		this.itemHandler = itemHandler;
+		this.handlerIndex = index;
+	}
+
+	@Override
+	public boolean mayPlace(ItemStack stack) {
+		if (stack.isEmpty())
+			return false;
+		return itemHandler.isItemValid(handlerIndex, stack);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return itemHandler.getStackInSlot(handlerIndex);
+	}
+
+	@Override
+	public void set(ItemStack stack) {
+		((IItemHandlerModifiable) itemHandler).setStackInSlot(handlerIndex, stack);
+		setChanged();
+	}
+
+	@Override
+	public int getMaxStackSize() {
+		return itemHandler.getSlotLimit(handlerIndex);
+	}
+
+	@Override
+	public int getMaxStackSize(ItemStack stack) {
+		return Math.min(getMaxStackSize(), stack.getMaxStackSize());
+	}
+
+	@Override
+	public boolean mayPickup(Player player) {
+		return !itemHandler.extractItem(handlerIndex, 1, true).isEmpty();
+	}
+
+	@Override
+	public ItemStack remove(int amount) {
+		return itemHandler.extractItem(handlerIndex, amount, false);
+	}
+
+	public IItemHandler getItemHandler() {
+		return itemHandler;
+	}
+}
