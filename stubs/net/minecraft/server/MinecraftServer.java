@@ -38,6 +38,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
@@ -220,6 +221,7 @@ public class MinecraftServer {
 	 */
 	public void tick() {
 		tickCount++;
+		PacketDistributor.deliverToServer();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		for (ServerLevel level : levels.values()) {
 			NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(level));

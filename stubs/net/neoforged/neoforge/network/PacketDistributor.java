@@ -22,10 +22,20 @@ import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 /**
  * The integrated server and its one client share this JVM: a payload is encoded with its registered stream codec,
- * decoded again and handed at once to the handler of the receiving side.
+ * decoded again and handed to the handler of the receiving side: at once on the client, and on the server when its
+ * next tick starts, as a real server reads its connections.
  */
 public final class PacketDistributor {
+	private static final List<Runnable> TO_SERVER = new ArrayList<>();
+
 	private PacketDistributor() {
+	}
+
+	// stand-in: runs the payloads the client sent since the last server tick
+	public static void deliverToServer() {
+		List<Runnable> pending = new ArrayList<>(TO_SERVER);
+		TO_SERVER.clear();
+		pending.forEach(Runnable::run);
 	}
 
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
@@ -37,7 +47,7 @@ public final class PacketDistributor {
 		if (receiver == null)
 			throw new IllegalStateException("The local player has no server player");
 		for (CustomPacketPayload p : all(payload, payloads))
-			deliver(p, PacketFlow.SERVERBOUND, receiver);
+			TO_SERVER.add(() -> deliver(p, PacketFlow.SERVERBOUND, receiver));
 	}
 
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {

@@ -19,7 +19,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 
 /**
  * ATM screen: the balance, a Deposit button for the notes in slot 0 and a Withdraw button for the amount typed in
- * GFtoWithdraw.
+ * GFtoWithdraw. Money moves on the server alone, its result reaching the screen through the slots and variables.
  */
 public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> implements GoofymodModScreens.ScreenAccessor {
 	private final Level world;
@@ -99,12 +99,10 @@ public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> implements
 		this.addWidget(this.GFtoWithdraw);
 		button_deposit = Button.builder(Component.translatable("gui.goofymod.atmgui.button_deposit"), e -> {
 			PacketDistributor.sendToServer(new ATMGUIButtonMessage(0, x, y, z));
-			ATMGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 104, this.topPos + 18, 56, 20).build();
 		this.addRenderableWidget(button_deposit);
 		button_withdraw = Button.builder(Component.translatable("gui.goofymod.atmgui.button_withdraw"), e -> {
 			PacketDistributor.sendToServer(new ATMGUIButtonMessage(1, x, y, z));
-			ATMGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 104, this.topPos + 80, 56, 20).build();
 		this.addRenderableWidget(button_withdraw);
 	}
