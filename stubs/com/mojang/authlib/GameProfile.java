@@ -1,4 +1,4 @@
-// Stand-in for authlib's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for authlib's class.
 package com.mojang.authlib;
 
 import java.util.Objects;

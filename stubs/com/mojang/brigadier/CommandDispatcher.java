@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Brigadier's class.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -13,10 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Parses a command line along the command tree: each node reads its part (a literal word or an argument), children
- * follow after one space. The first path that reads the whole line and ends on a node with a command runs.
- */
 public class CommandDispatcher<S> {
 	public static final char ARGUMENT_SEPARATOR_CHAR = ' ';
 	private final RootCommandNode<S> root;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for DataFixerUpper's class.
 package com.mojang.datafixers;
 
 import com.mojang.datafixers.kinds.App;
@@ -13,7 +13,6 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 public interface Products {
-
 	final class P1<F extends K1, T1> {
 		private final App<F, T1> t1;
 

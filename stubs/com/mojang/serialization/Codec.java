@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for DataFixerUpper's class.
 package com.mojang.serialization;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 import com.mojang.serialization.codecs.PrimitiveCodec;
 
-/** Reads a value from, and writes it to, a dynamic format (JSON through JsonOps). */
 public interface Codec<A> {
 	<T> DataResult<A> parse(DynamicOps<T> ops, T input);
 

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for DataFixerUpper's class.
 package com.mojang.serialization;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for DataFixerUpper's class.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -6,11 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
 
-/** Reads and writes a value as entries of a map (a JSON object). */
 public abstract class MapCodec<A> {
 	public abstract <T> DataResult<A> decode(DynamicOps<T> ops, MapLike<T> input);
 
-	/** stand-in: writes the value's entries into {@code out} (the real one fills a RecordBuilder). */
 	public abstract <T> void encode(A input, DynamicOps<T> ops, Map<String, T> out);
 
 	public final <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's API interface of the same name: only the registration steps goofymod's plugin uses.
+// Stand-in for JEI's interface.
 package mezz.jei.api;
 
 import mezz.jei.api.registration.IRecipeCatalystRegistration;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's API annotation of the same name: marks a class the JEI runtime loads as a plugin.
+// Stand-in for JEI's annotation.
 package mezz.jei.api;
 
 import java.lang.annotation.ElementType;

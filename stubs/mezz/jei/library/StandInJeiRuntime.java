@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's runtime (library): loads the @JeiPlugin classes of goofymod, runs their registrations and keeps categories, recipes, catalysts and slot layouts readable.
+// Stand-in for JEI's runtime: runs goofymod's @JeiPlugin classes and keeps their categories, recipes and slot layouts readable.
 package mezz.jei.library;
 
 import java.io.IOException;
@@ -44,7 +44,6 @@ import net.minecraft.world.item.ItemStack;
 public final class StandInJeiRuntime {
 	private static final String PLUGIN_ROOT = "com/dravanor/goofymod";
 
-	// A laid-out recipe slot: its role, position in the category and the stacks it cycles through.
 	public record SlotLayout(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks) {
 	}
 
@@ -57,8 +56,6 @@ public final class StandInJeiRuntime {
 	private StandInJeiRuntime() {
 	}
 
-	// Finds the @JeiPlugin classes under com/dravanor/goofymod, builds each and runs, plugin by plugin,
-	// registerCategories, then registerRecipes, then registerRecipeCatalysts. Each call loads afresh.
 	public static StandInJeiRuntime load() {
 		StandInJeiRuntime runtime = new StandInJeiRuntime();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
@@ -158,7 +155,6 @@ public final class StandInJeiRuntime {
 		return Collections.unmodifiableList(catalysts.getOrDefault(recipeType.getUid(), List.of()));
 	}
 
-	// Lays the recipe out through its category's setRecipe, with no focus, and returns the slots in the order added.
 	public <T> List<SlotLayout> layout(RecipeType<T> recipeType, T recipe) {
 		List<SlotLayout> slots = new ArrayList<>();
 		IRecipeLayoutBuilder builder = (role, x, y) -> {
@@ -182,7 +178,6 @@ public final class StandInJeiRuntime {
 		return slots;
 	}
 
-	// Draws the recipe through its category's draw into a fresh GuiGraphics of the category's size and returns it.
 	public <T> GuiGraphics draw(RecipeType<T> recipeType, T recipe) {
 		IRecipeCategory<T> category = getCategory(recipeType);
 		GuiGraphics guiGraphics = new GuiGraphics(category.getWidth(), category.getHeight());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the detached flag goofymod's CameraAccessor mixin targets (no mixin is applied here).
+// Stand-in for Minecraft's class.
 package net.minecraft.client;
 
 public class Camera {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.client;
 
 import javax.annotation.Nullable;
@@ -14,9 +14,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
-/**
- * The client's state: its player, level, connection and screen. Drawing is recorded by GuiGraphics, nothing shows.
- */
 public class Minecraft {
 	// stand-in: the GUI size of a 854x480 window at GUI scale 2
 	public static final int GUI_WIDTH = 427;
@@ -54,7 +51,6 @@ public class Minecraft {
 		return singleplayerServer != null;
 	}
 
-	/** Closes the current screen (removed()), then shows the new one sized to the window (init). */
 	public void setScreen(@Nullable Screen screen) {
 		if (this.screen != null)
 			this.screen.removed();
@@ -75,7 +71,6 @@ public class Minecraft {
 		level.addEntity(player);
 	}
 
-	/** Leaves the world: no screen, player, level or connection. */
 	public void disconnect() {
 		if (screen != null) {
 			screen.removed();
@@ -87,7 +82,6 @@ public class Minecraft {
 		singleplayerServer = null;
 	}
 
-	/** One client tick: the screen's tick (a container screen's containerTick), then the level's entities. */
 	public void tick() {
 		if (screen != null)
 			screen.tick();

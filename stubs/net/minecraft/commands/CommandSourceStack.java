@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -13,7 +13,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/** Who runs a command, where: an entity (or the server itself when null), its level, position and permission level. */
 public class CommandSourceStack {
 	public static final SimpleCommandExceptionType ERROR_NOT_PLAYER = new SimpleCommandExceptionType(Component.translatable("permissions.requires.player"));
 	public static final SimpleCommandExceptionType ERROR_NOT_ENTITY = new SimpleCommandExceptionType(Component.translatable("permissions.requires.entity"));
@@ -24,7 +23,6 @@ public class CommandSourceStack {
 	private final MinecraftServer server;
 	private final int permissionLevel;
 
-	/** stand-in: a source for the entity (a player's permission level comes from the server, the server itself has 4). */
 	public CommandSourceStack(@Nullable Entity entity, ServerLevel level, Vec3 position, MinecraftServer server) {
 		this(entity, level, position, server, entity instanceof ServerPlayer player ? server.getProfilePermissions(player.getGameProfile()) : entity == null ? 4 : 0);
 	}
@@ -83,7 +81,6 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	/** NeoForge's extension: the level as a plain Level. */
 	public Level getUnsidedLevel() {
 		return level;
 	}

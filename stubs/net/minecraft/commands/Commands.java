@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -14,7 +14,6 @@ public class Commands {
 	private static final Logger LOGGER = LogManager.getLogger();
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
-	/** stand-in: an empty dispatcher; commands are added through RegisterCommandsEvent. */
 	public Commands() {
 	}
 
@@ -30,7 +29,6 @@ public class Commands {
 		return dispatcher;
 	}
 
-	/** Runs a command line (a leading "/" is dropped); a syntax error or a failure is told to the source. */
 	public void performPrefixedCommand(CommandSourceStack source, String command) {
 		command = command.startsWith("/") ? command.substring(1) : command;
 		try {

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.core;
 
 import net.minecraft.util.Mth;
 import net.minecraft.world.phys.Vec3;
 
-/** Immutable block position. */
 public class BlockPos extends Vec3i {
 	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
 	private static final int XZ_BITS = 26;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.core;
 
 import javax.annotation.Nullable;
@@ -40,7 +40,6 @@ public enum Direction implements StringRepresentable {
 		return BY_2D_DATA[Math.abs(value % BY_2D_DATA.length)];
 	}
 
-	/** The horizontal direction a yaw (in degrees) faces. */
 	public static Direction fromYRot(double yRot) {
 		return from2DDataValue(Mth.floor(yRot / 90.0 + 0.5) & 3);
 	}

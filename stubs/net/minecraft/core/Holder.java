@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.core;
 
 import java.util.Optional;
@@ -62,7 +62,6 @@ public interface Holder<T> {
 		}
 	}
 
-	/** A registry entry by key; its value is read from the owning registry, so it binds once the entry is registered. */
 	class Reference<T> implements Holder<T> {
 		private final Registry<T> owner;
 		private final ResourceKey<T> key;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.core;
 
 import java.util.ArrayList;
@@ -17,7 +17,6 @@ import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/** A registry: insertion-ordered map from key to value, a reverse map, numeric ids in registration order. */
 public class MappedRegistry<T> implements Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> byLocation = new LinkedHashMap<>();
@@ -46,7 +45,6 @@ public class MappedRegistry<T> implements Registry<T> {
 		this.key = key;
 	}
 
-	/** stand-in: registers one entry (the real one takes a RegistrationInfo as well). */
 	public Holder.Reference<T> register(ResourceKey<T> entryKey, T value) {
 		if (byKey.containsKey(entryKey))
 			throw new IllegalStateException("Adding duplicate key '" + entryKey + "' to registry");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.core;
 
 import java.util.Optional;
@@ -39,7 +39,6 @@ public interface RegistryAccess extends HolderLookup.Provider {
 		};
 	}
 
-	/** Every registry held by the given registry of registries (the stand-in host uses BuiltInRegistries.REGISTRY). */
 	@SuppressWarnings("unchecked")
 	static RegistryAccess.Frozen fromRegistryOfRegistries(Registry<? extends Registry<?>> registries) {
 		return new Frozen() {

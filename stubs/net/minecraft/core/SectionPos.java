@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.core;
 
-/** Only the block/section coordinate conversions; a section is 16 blocks wide. */
 public final class SectionPos {
 	private SectionPos() {
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.nbt;
 
 import java.io.DataOutput;
@@ -198,7 +198,6 @@ public class CompoundTag implements Tag {
 		return new CompoundTag(copy);
 	}
 
-	/** Deep merge: nested compounds are merged, any other value of {@code other} replaces this one's. */
 	public CompoundTag merge(CompoundTag other) {
 		for (String key : other.tags.keySet()) {
 			Tag value = other.tags.get(key);

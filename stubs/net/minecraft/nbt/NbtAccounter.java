@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.nbt;
 
-/** Counts the bytes read so a damaged or hostile file cannot make the reader allocate without end. */
 public class NbtAccounter {
 	private final long quota;
 	private long usage;

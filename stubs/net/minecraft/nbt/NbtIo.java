@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.nbt;
 
 import java.io.BufferedInputStream;
@@ -19,7 +19,6 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-/** Binary NBT: a root compound as (id, empty name, payload), optionally GZIP-compressed. */
 public class NbtIo {
 	public static void writeCompressed(CompoundTag tag, Path path) throws IOException {
 		try (OutputStream out = new BufferedOutputStream(Files.newOutputStream(path))) {
@@ -88,7 +87,6 @@ public class NbtIo {
 		return readTagPayload(id, input, accounter, 0);
 	}
 
-	/** Network form: id then payload, no name; an end tag (id 0) stands for no tag and returns null. */
 	public static void writeAnyTag(Tag tag, DataOutput output) throws IOException {
 		output.writeByte(tag.getId());
 		if (tag.getId() != Tag.TAG_END)

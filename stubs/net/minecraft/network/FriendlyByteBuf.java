@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
@@ -20,7 +20,6 @@ import net.minecraft.network.codec.StreamDecoder;
 import net.minecraft.network.codec.StreamEncoder;
 import net.minecraft.resources.ResourceLocation;
 
-/** A ByteBuf that forwards to the wrapped one, plus the game's own encodings (var ints, UTF strings, NBT, positions). */
 public class FriendlyByteBuf extends ByteBuf {
 	public static final int MAX_STRING_LENGTH = 32767;
 	private final ByteBuf source;
@@ -28,8 +27,6 @@ public class FriendlyByteBuf extends ByteBuf {
 	public FriendlyByteBuf(ByteBuf source) {
 		this.source = source;
 	}
-
-	// ---- game encodings ----
 
 	public static int readVarInt(ByteBuf buf) {
 		return VarInt.read(buf);
@@ -197,8 +194,6 @@ public class FriendlyByteBuf extends ByteBuf {
 			list.add(decoder.decode(this));
 		return list;
 	}
-
-	// ---- forwarded ByteBuf methods ----
 
 	@Override
 	public io.netty.buffer.ByteBufAllocator alloc() {

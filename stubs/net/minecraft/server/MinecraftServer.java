@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -45,10 +45,6 @@ import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
-/**
- * The integrated server: one overworld, its players, commands and recipes, in one thread. The first player to join
- * is the owner (permission level 4) and gets the paired client, Minecraft.getInstance().
- */
 public class MinecraftServer {
 	private static final Logger LOGGER = LogManager.getLogger();
 	private final Path gameDir;
@@ -69,10 +65,6 @@ public class MinecraftServer {
 		this.playerList = new PlayerList(this, worldDir.resolve("playerdata"));
 	}
 
-	/**
-	 * stand-in: loads the mod (client dist), builds the server in gameDir with its overworld (saved blocks and data
-	 * from gameDir/world), loads the recipes from the class path and posts RegisterCommandsEvent.
-	 */
 	public static MinecraftServer startIntegrated(Path gameDir) {
 		ModLoader.loadMods(Dist.CLIENT);
 		MinecraftServer previous = ServerLifecycleHooks.getCurrentServer();
@@ -156,7 +148,6 @@ public class MinecraftServer {
 		return profile.equals(singleplayerProfile);
 	}
 
-	/** The owner of the integrated server (cheats on) may use every command; others none that need permissions. */
 	public int getProfilePermissions(GameProfile profile) {
 		return isSingleplayerOwner(profile) ? 4 : 0;
 	}
@@ -165,10 +156,6 @@ public class MinecraftServer {
 		LOGGER.info(message.getString());
 	}
 
-	/**
-	 * stand-in: a player named name joins: the offline UUID from the name, its saved data if any, added to the
-	 * overworld and usercache.json; the first player gets the paired client. Posts PlayerLoggedInEvent.
-	 */
 	public ServerPlayer joinPlayer(String name) {
 		if (playerList.getPlayerByName(name) != null)
 			throw new IllegalStateException(name + " is already on the server");
@@ -214,11 +201,6 @@ public class MinecraftServer {
 		}
 	}
 
-	/**
-	 * stand-in: one server tick: ServerTickEvent.Pre; each level posts LevelTickEvent.Pre, ticks (game time +1, its
-	 * entities) and posts LevelTickEvent.Post; each player ticks (PlayerTickEvent.Pre/Post, menus synced);
-	 * ServerTickEvent.Post. Then the paired client ticks.
-	 */
 	public void tick() {
 		tickCount++;
 		PacketDistributor.deliverToServer();

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Only a named sound; nothing plays in the stand-in host. */
 public class SoundEvent {
 	private final ResourceLocation location;
 

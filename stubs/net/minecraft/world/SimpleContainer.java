@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world;
 
 import java.util.List;
@@ -54,7 +54,6 @@ public class SimpleContainer implements Container {
 		setChanged();
 	}
 
-	/** Adds the stack to matching then empty slots; returns what did not fit. */
 	public ItemStack addItem(ItemStack stack) {
 		if (stack.isEmpty())
 			return ItemStack.EMPTY;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge FML's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.fml;
 
 import java.io.File;
@@ -57,10 +57,6 @@ public final class ModLoader {
 	private ModLoader() {
 	}
 
-	/**
-	 * stand-in: loads the mod once per JVM: finds @Mod and @EventBusSubscriber classes, builds the mod bus and
-	 * container, constructs the mod and posts the loading events in FML's order.
-	 */
 	public static synchronized void loadMods(Dist dist) {
 		if (loaded)
 			return;
@@ -87,7 +83,7 @@ public final class ModLoader {
 				subscribe(c);
 		}
 		modBus.post(new FMLConstructModEvent());
-		CreativeModeTabs.allTabs(); // the vanilla tabs are registered before the mod's, as the game's bootstrap does
+		CreativeModeTabs.allTabs();
 		RegisterEvent.fireAll(modBus);
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
@@ -103,7 +99,6 @@ public final class ModLoader {
 		}
 	}
 
-	/** Posts an event on every mod bus (here: the one mod's). */
 	public static <T extends Event & IModBusEvent> void postEvent(T event) {
 		if (modBus != null)
 			modBus.post(event);

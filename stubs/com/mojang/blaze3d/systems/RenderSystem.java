@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's (Blaze3D) class of the same name: only the members goofymod calls; there is no GPU, so they do nothing.
+// Stand-in for Minecraft's (Blaze3D) class.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's (Blaze3D) class of the same name: a stack of translations and scales (no rotations).
+// Stand-in for Minecraft's (Blaze3D) class.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
@@ -8,7 +8,6 @@ public class PoseStack {
 	private final Deque<float[]> poses = new ArrayDeque<>();
 
 	public PoseStack() {
-		// {translateX, translateY, translateZ, scaleX, scaleY, scaleZ}
 		poses.push(new float[] {0, 0, 0, 1, 1, 1});
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's (Blaze3D) interface of the same name: models take one; nothing is drawn, so it has no members.
+// Stand-in for Minecraft's (Blaze3D) interface.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

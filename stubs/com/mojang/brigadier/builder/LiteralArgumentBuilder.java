@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Brigadier's class.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.tree.CommandNode;

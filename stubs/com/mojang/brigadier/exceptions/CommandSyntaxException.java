@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Brigadier's class.
 package com.mojang.brigadier.exceptions;
 
 import com.mojang.brigadier.LiteralMessage;
@@ -26,7 +26,6 @@ public class CommandSyntaxException extends Exception {
 		this.cursor = cursor;
 	}
 
-	/** stand-in: a parse error at the reader's position. */
 	public static CommandSyntaxException create(String message, StringReader reader) {
 		return new CommandSyntaxException(PARSE_ERROR, new LiteralMessage(message), reader.getString(), reader.getCursor());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Brigadier's class.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
@@ -42,7 +42,6 @@ public abstract class CommandNode<S> {
 		return requirement.test(source);
 	}
 
-	/** Adds a child; a child of the same name is merged (its command replaced if given, its children added). */
 	public void addChild(CommandNode<S> node) {
 		if (node instanceof RootCommandNode)
 			throw new UnsupportedOperationException("Cannot add a RootCommandNode as a child to any other CommandNode");
@@ -57,7 +56,6 @@ public abstract class CommandNode<S> {
 		}
 	}
 
-	/** The children worth trying at the reader's position: a literal that matches the next word, else the argument children. */
 	public Collection<? extends CommandNode<S>> getRelevantNodes(StringReader input) {
 		int cursor = input.getCursor();
 		while (input.canRead() && input.peek() != ' ')
@@ -78,6 +76,5 @@ public abstract class CommandNode<S> {
 
 	public abstract String getUsageText();
 
-	/** stand-in: parses this node's part at the reader's position, adding any argument value to {@code arguments}. */
 	public abstract void parse(StringReader reader, Map<String, ParsedArgument<S, ?>> arguments) throws CommandSyntaxException;
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's class of the same name: only what goofymod names (BlockEntityType.Builder.build's data-fixer type, passed as null).
+// Stand-in for DataFixerUpper's class.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {

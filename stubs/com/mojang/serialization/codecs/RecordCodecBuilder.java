@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for DataFixerUpper's class.
 package com.mojang.serialization.codecs;
 
 import com.mojang.datafixers.Products;
@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-/** One field of a record (its getter and its MapCodec), or the whole record once the fields are combined. */
 public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
 	private final Function<O, F> getter;
 	private final MapCodec<F> codec;
@@ -89,7 +88,6 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
 			return RecordCodecBuilder.point(value);
 		}
 
-		/** stand-in: decodes every field in order, then builds the record; encodes each field through its getter. */
 		@Override
 		@SuppressWarnings("unchecked")
 		public <R> App<RecordCodecBuilder.Mu<O>, R> combine(List<? extends App<RecordCodecBuilder.Mu<O>, ?>> parts, Function<Object[], R> function) {

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's API class of the same name: the item stack ingredient type.
+// Stand-in for JEI's class.
 package mezz.jei.api.constants;
 
 import mezz.jei.api.ingredients.IIngredientTypeWithSubtypes;

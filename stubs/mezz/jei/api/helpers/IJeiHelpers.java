@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's API interface of the same name.
+// Stand-in for JEI's interface.
 package mezz.jei.api.helpers;
 
 public interface IJeiHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's API interface of the same name: a kind of ingredient, by its class.
+// Stand-in for JEI's interface.
 package mezz.jei.api.ingredients;
 
 public interface IIngredientType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's API enum of the same name.
+// Stand-in for JEI's enum.
 package mezz.jei.api.recipe;
 
 public enum RecipeIngredientRole {

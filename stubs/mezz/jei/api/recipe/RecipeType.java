@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's API class of the same name: a recipe category's id and recipe class.
+// Stand-in for JEI's class.
 package mezz.jei.api.recipe;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: a fixed-pitch font (6 pixels a character, 9 a line); it measures and draws nothing.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: draws nothing, records what would be drawn (textures, strings, items, entity previews) at their screen positions.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

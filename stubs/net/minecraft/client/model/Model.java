@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: a model renders into a vertex consumer (nothing is drawn here).
+// Stand-in for Minecraft's class.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.multiplayer;
 
 import java.util.ArrayList;
@@ -17,10 +17,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkSource;
 
-/**
- * The client's level. It sees the server level's blocks, block entities, loaded chunks and time (one JVM, nothing
- * to send); it cannot change blocks; it keeps its own entities (the local player).
- */
 public class ClientLevel extends net.minecraft.world.level.Level {
 	private final ServerLevel serverLevel;
 	private final ClientPacketListener connection;
@@ -43,7 +39,6 @@ public class ClientLevel extends net.minecraft.world.level.Level {
 		return serverLevel.getBlockEntity(pos);
 	}
 
-	/** The client changes no blocks: the server's changes are what it sees. */
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		return false;
@@ -92,7 +87,6 @@ public class ClientLevel extends net.minecraft.world.level.Level {
 		return players;
 	}
 
-	/** Ticks the client's entities (the local player included), then forgets removed ones. */
 	public void tickEntities() {
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.isRemoved())

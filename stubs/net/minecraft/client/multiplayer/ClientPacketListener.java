@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.multiplayer;
 
 import java.util.ArrayList;
@@ -17,7 +17,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.crafting.RecipeManager;
 
-/** The client's connection to the integrated server: the tab list (the server's players) and shared recipes. */
 public class ClientPacketListener {
 	private final MinecraftServer server;
 	private final GameProfile localGameProfile;
@@ -33,7 +32,6 @@ public class ClientPacketListener {
 		return localGameProfile;
 	}
 
-	/** The tab list entry of a player on the server, or null if none is online with that UUID. */
 	@Nullable
 	public PlayerInfo getPlayerInfo(UUID uuid) {
 		ServerPlayer player = server.getPlayerList().getPlayer(uuid);

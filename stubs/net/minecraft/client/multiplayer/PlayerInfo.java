@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.multiplayer;
 
 import com.mojang.authlib.GameProfile;
@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameType;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
-/** A tab list entry; its game mode follows the server player's, as the server's updates would. */
 public class PlayerInfo {
 	private final GameProfile profile;
 

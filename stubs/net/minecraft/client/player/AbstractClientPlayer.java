@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.player;
 
 import javax.annotation.Nullable;
@@ -12,7 +12,6 @@ import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
-/** A player as the client sees it; its game mode comes from the tab list. */
 public abstract class AbstractClientPlayer extends Player {
 	public final ClientLevel clientLevel;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;
@@ -10,7 +10,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
-/** The client's own player, paired with the server player of the same UUID. */
 public class LocalPlayer extends AbstractClientPlayer {
 	protected final Minecraft minecraft;
 	public final ClientPacketListener connection;
@@ -22,7 +21,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 		this.connection = connection;
 	}
 
-	/** Tells the server the menu closed (it runs doCloseContainer), then closes it here with the screen. */
 	@Override
 	public void closeContainer() {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
@@ -38,7 +36,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 		minecraft.setScreen(null);
 	}
 
-	/** Follows the server player's position, as the server's updates would, then ticks. */
 	@Override
 	public void tick() {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();

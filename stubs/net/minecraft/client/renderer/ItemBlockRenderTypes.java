@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name (with NeoForge's setter): the render layer chosen for each fluid.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;

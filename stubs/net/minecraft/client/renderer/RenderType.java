@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: named render layers, nothing more (no shaders, no buffers).
+// Stand-in for Minecraft's class.
 package net.minecraft.client.renderer;
 
 public class RenderType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.core.component;
 
 import java.util.function.UnaryOperator;
@@ -8,7 +8,6 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 
-/** Only the component types: ItemStack (W) keeps the values. */
 public class DataComponents {
 	public static final DataComponentType<CustomData> CUSTOM_DATA = register("custom_data", b -> b);
 	public static final DataComponentType<Integer> MAX_STACK_SIZE = register("max_stack_size", b -> b);

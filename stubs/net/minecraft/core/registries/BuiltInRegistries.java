@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.core.registries;
 
 import javax.annotation.Nullable;
@@ -25,10 +25,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-/**
- * The registries, empty at start: vanilla entries are added by the stand-in Blocks/Items/... classes when they load,
- * mod entries by RegisterEvent. REGISTRY is the registry of registries, in creation order.
- */
 public final class BuiltInRegistries {
 	private static final MappedRegistry<Registry<?>> WRITABLE_REGISTRY = new MappedRegistry<>(ResourceKey.createRegistryKey(Registries.ROOT_REGISTRY_NAME));
 	public static final Registry<? extends Registry<?>> REGISTRY = WRITABLE_REGISTRY;
@@ -46,7 +42,7 @@ public final class BuiltInRegistries {
 	public static final Registry<MobEffect> MOB_EFFECT = registerSimple(Registries.MOB_EFFECT);
 	public static final Registry<SoundEvent> SOUND_EVENT = registerSimple(Registries.SOUND_EVENT);
 	public static final Registry<Attribute> ATTRIBUTE = registerSimple(Registries.ATTRIBUTE);
-	// Enchantments are data-driven in 1.21: no public field here, reached through a RegistryAccess or byKey.
+
 	private static final Registry<Enchantment> ENCHANTMENT = registerSimple(Registries.ENCHANTMENT);
 
 	private BuiltInRegistries() {
@@ -66,16 +62,14 @@ public final class BuiltInRegistries {
 		return registry;
 	}
 
-	/** stand-in: adds a registry created elsewhere (NeoForgeRegistries) to the registry of registries. */
 	public static <T, R extends Registry<T>> R addStandInRegistry(R registry) {
 		return addRegistry(registry);
 	}
 
-	/** stand-in: the registry with this key, or null if there is none. */
 	@Nullable
 	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<?>> key) {
-		NeoForgeRegistries.FLUID_TYPES.key(); // makes sure the NeoForge registries exist
+		NeoForgeRegistries.FLUID_TYPES.key();
 		return (Registry<T>) WRITABLE_REGISTRY.get(key.location());
 	}
 }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.network.chat;
 
 import com.mojang.brigadier.Message;
 import java.util.List;
 import javax.annotation.Nullable;
 
-/** Text without styling. A translatable text has no language loaded, so its string is its key. */
 public interface Component extends Message {
-	/** The text of this component alone, without its siblings. */
 	String getContentText();
 
 	List<Component> getSiblings();

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.network.syncher;
 
-/** The stand-in syncs no entity data fields; entities only get to declare theirs. */
 public class SynchedEntityData {
 	private SynchedEntityData() {
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.server.level;
 
 import java.io.File;
@@ -32,7 +32,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
-/** The server's level: ticks its entities and the game time, keeps saved data, and saves its blocks. */
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage;
@@ -94,7 +93,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		entities.remove(player);
 	}
 
-	/** One level tick: game time +1, then every entity that is no player. */
 	public void tick(BooleanSupplier hasTimeLeft) {
 		gameTime++;
 		tickNonPlayerEntities();

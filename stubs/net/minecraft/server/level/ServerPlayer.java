@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -36,10 +36,6 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * A player on the server. Its menus are copied to the paired client (the LocalPlayer with the same UUID), and what
- * it is told is kept readable (getReceivedMessages).
- */
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	public final ServerPlayerGameMode gameMode;
@@ -86,7 +82,6 @@ public class ServerPlayer extends Player {
 		return local != null && local.getUUID().equals(getUUID()) ? local : null;
 	}
 
-	/** The paired client's menu with the same container id, if that client has it open. */
 	@Nullable
 	private AbstractContainerMenu clientMenu(AbstractContainerMenu serverMenu) {
 		LocalPlayer local = pairedClient();
@@ -128,7 +123,6 @@ public class ServerPlayer extends Player {
 		return getPermissionLevel() >= level;
 	}
 
-	/** Ticks as a player, then sends what changed in its menus to the client and closes a menu no longer valid. */
 	@Override
 	public void tick() {
 		super.tick();
@@ -178,10 +172,6 @@ public class ServerPlayer extends Player {
 		return openMenu(menuProvider, (Consumer<RegistryFriendlyByteBuf>) null);
 	}
 
-	/**
-	 * Closes the open menu, makes the server menu, then on the paired client the menu built by its type from the
-	 * extra data, and its screen; then sends the menu's contents to the client.
-	 */
 	@Override
 	public OptionalInt openMenu(@Nullable MenuProvider menuProvider, @Nullable Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
 		if (menuProvider == null)
@@ -213,7 +203,6 @@ public class ServerPlayer extends Player {
 		menu.setSynchronizer(containerSynchronizer);
 	}
 
-	/** Closes the open menu here and on the paired client. */
 	@Override
 	public void closeContainer() {
 		LocalPlayer local = pairedClient();

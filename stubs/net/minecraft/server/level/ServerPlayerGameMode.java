@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.server.level;
 
 import javax.annotation.Nullable;
@@ -21,7 +21,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.level.BlockEvent;
 
-/** A server player's game mode, and what the player does to blocks and with items. */
 public class ServerPlayerGameMode {
 	protected final ServerPlayer player;
 	protected ServerLevel level;
@@ -63,11 +62,6 @@ public class ServerPlayerGameMode {
 		return gameModeForPlayer.isSurvival();
 	}
 
-	/**
-	 * Posts BlockEvent.BreakEvent (cancelled up front for adventure and spectator players); if not cancelled,
-	 * removes the block. Outside creative a vanilla block then drops its own item at the block centre; the mod's
-	 * blocks have no loot tables and drop nothing.
-	 */
 	public boolean destroyBlock(BlockPos pos) {
 		BlockState state = level.getBlockState(pos);
 		BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(level, pos, state, player);
@@ -95,7 +89,6 @@ public class ServerPlayerGameMode {
 		level.addFreshEntity(entity);
 	}
 
-	/** Right-click on a block: the block's use with the item, then its use without one, then the item's useOn. */
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hitResult) {
 		BlockState state = level.getBlockState(hitResult.getBlockPos());
 		if (gameModeForPlayer == GameType.SPECTATOR) {
@@ -121,7 +114,6 @@ public class ServerPlayerGameMode {
 		return stack.useOn(context);
 	}
 
-	/** Right-click with an item in the air. */
 	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
 		if (gameModeForPlayer == GameType.SPECTATOR || stack.isEmpty())
 			return InteractionResult.PASS;

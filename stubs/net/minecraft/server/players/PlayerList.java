@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.server.players;
 
 import java.io.IOException;
@@ -23,7 +23,6 @@ import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
-/** The players on the server; each is saved to playerdata/<uuid>.dat in the world directory. */
 public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
@@ -62,7 +61,6 @@ public class PlayerList {
 		return null;
 	}
 
-	/** The player's saved data, or null for a new player. */
 	@Nullable
 	public CompoundTag load(ServerPlayer player) {
 		Path file = playerDir.resolve(player.getStringUUID() + ".dat");
@@ -97,7 +95,6 @@ public class PlayerList {
 			save(player);
 	}
 
-	/** Logs the player out: PlayerLoggedOutEvent, its menu closed, saved, and removed from its level. */
 	public void remove(ServerPlayer player) {
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
 		if (player.containerMenu != player.inventoryMenu)

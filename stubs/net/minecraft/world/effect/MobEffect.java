@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/** An effect kind: its category and colour (its game effects are not simulated). */
 public class MobEffect {
 	private final MobEffectCategory category;
 	private final int color;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.LivingEntity;
 
-/** An effect on an entity: its kind, remaining ticks, amplifier and display flags. The entity ticks it down. */
 public class MobEffectInstance {
 	public static final int INFINITE_DURATION = -1;
 
@@ -80,7 +79,6 @@ public class MobEffectInstance {
 		return this.effect.value() == effect.value();
 	}
 
-	/** Merges a new instance of the same effect: a higher amplifier or a longer duration wins. Returns whether it changed. */
 	public boolean update(MobEffectInstance other) {
 		if (!is(other.effect))
 			return false;
@@ -102,7 +100,6 @@ public class MobEffectInstance {
 		return changed;
 	}
 
-	/** One tick on the entity: counts the duration down; returns whether the effect is still running. */
 	public boolean tick(LivingEntity entity, Runnable onUpdate) {
 		if (isInfiniteDuration())
 			return true;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.entity;
 
 import java.nio.charset.StandardCharsets;
@@ -24,7 +24,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 
-/** A thing in a level: type, position, rotation, id, persistent data and attachments. No physics. */
 public abstract class Entity extends AttachmentHolder {
 	private static int nextId;
 	private final EntityType<?> type;
@@ -200,14 +199,12 @@ public abstract class Entity extends AttachmentHolder {
 		return getName();
 	}
 
-	/** A command source acting as this entity, at its position, in its (server) level. */
 	public CommandSourceStack createCommandSourceStack() {
 		if (!(level instanceof ServerLevel serverLevel))
 			throw new IllegalStateException("Commands run on the server side only");
 		return new CommandSourceStack(this, serverLevel, position(), serverLevel.getServer());
 	}
 
-	/** What a command tells this entity; only players keep it. */
 	public void sendSystemMessage(Component message) {
 	}
 
@@ -265,7 +262,6 @@ public abstract class Entity extends AttachmentHolder {
 		return removalReason;
 	}
 
-	/** NeoForge's persistent data, saved with the entity under "NeoForgeData". */
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -59,7 +59,6 @@ public class EntityType<T extends Entity> {
 		return spawn(level, null, null, pos, spawnType, false, false);
 	}
 
-	/** Creates the entity at the bottom centre of the block and adds it to the level. */
 	@Nullable
 	public T spawn(ServerLevel level, @Nullable ItemStack stack, @Nullable Player player, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
 		T entity = create(level);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
@@ -26,7 +26,6 @@ public enum EquipmentSlot {
 		return type;
 	}
 
-	/** The slot's index within its type (feet 0 .. head 3 for armour, as the inventory's armour list is ordered). */
 	public int getIndex() {
 		return index;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.inventory;
 
 import java.util.List;
@@ -11,9 +11,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * A menu: its slots, and on the server a synchronizer that copies changed slots to the client's menu.
- */
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
 	private final NonNullList<ItemStack> remoteSlots = NonNullList.create();
@@ -72,7 +69,6 @@ public abstract class AbstractContainerMenu {
 			synchronizer.sendInitialData(this, items, remoteCarried.copy(), new int[0]);
 	}
 
-	/** Sends each slot whose stack changed since it was last sent. */
 	public void broadcastChanges() {
 		for (int i = 0; i < slots.size(); i++) {
 			ItemStack current = slots.get(i).getItem();
@@ -94,13 +90,11 @@ public abstract class AbstractContainerMenu {
 		sendAllDataToRemote();
 	}
 
-	/** Client side: a slot the server sent. */
 	public void setItem(int slotId, int stateId, ItemStack stack) {
 		getSlot(slotId).set(stack);
 		this.stateId = stateId;
 	}
 
-	/** Client side: all slots the server sent when the menu opened. */
 	public void initializeContents(int stateId, List<ItemStack> items, ItemStack carried) {
 		for (int i = 0; i < items.size() && i < slots.size(); i++)
 			getSlot(i).set(items.get(i));
@@ -129,7 +123,6 @@ public abstract class AbstractContainerMenu {
 		broadcastChanges();
 	}
 
-	/** The menu closes: what the player carried goes back to the inventory (or the ground). */
 	public void removed(Player player) {
 		if (player instanceof ServerPlayer && !carried.isEmpty()) {
 			if (player.isAlive())
@@ -140,7 +133,6 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
-	/** Gives the container's items back to the player (or drops them if the player is gone). */
 	protected void clearContainer(Player player, Container container) {
 		for (int i = 0; i < container.getContainerSize(); i++) {
 			ItemStack stack = container.removeItemNoUpdate(i);
@@ -157,7 +149,6 @@ public abstract class AbstractContainerMenu {
 
 	public abstract ItemStack quickMoveStack(Player player, int index);
 
-	/** Merges the stack into slots [startIndex, endIndex), then fills empty ones; true if any moved. */
 	protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
 		boolean moved = false;
 		if (stack.isStackable()) {
@@ -201,7 +192,7 @@ public abstract class AbstractContainerMenu {
 	}
 
 	// stand-in: the plain shift-click of the vanilla menus below: container slots [0, containerSlots) to the
-	// player's inventory, and inventory slots into the container (or between main inventory and hotbar)
+
 	protected ItemStack standInQuickMove(int index, int containerSlots) {
 		Slot slot = slots.get(index);
 		if (!slot.hasItem())

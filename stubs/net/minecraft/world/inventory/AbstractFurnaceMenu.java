@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-/** A furnace-like menu: 0 ingredient, 1 fuel, 2 result, then the player's inventory. The stand-in smelts nothing. */
 public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
 	public static final int INGREDIENT_SLOT = 0;
 	public static final int FUEL_SLOT = 1;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.inventory;
 
 import java.util.Optional;
@@ -8,7 +8,6 @@ import java.util.function.BiFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
-/** The level and position a menu belongs to, if any. */
 public interface ContainerLevelAccess {
 	ContainerLevelAccess NULL = new ContainerLevelAccess() {
 		@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;
@@ -6,10 +6,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * The crafting table menu: 0 result, 1-9 the 3x3 grid, 10-36 main inventory, 37-45 hotbar. The stand-in crafts
- * nothing: the result slot holds whatever is put in it.
- */
 public class CraftingMenu extends AbstractContainerMenu {
 	private final SimpleContainer craftSlots = new SimpleContainer(9);
 	private final ResultContainer resultSlots = new ResultContainer();

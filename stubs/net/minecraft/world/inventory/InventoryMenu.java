@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;
@@ -6,10 +6,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * The player's own menu (container id 0): 0 crafting result, 1-4 crafting grid, 5-8 armour (head to feet),
- * 9-35 main inventory, 36-44 hotbar, 45 offhand. The stand-in crafts nothing.
- */
 public class InventoryMenu extends AbstractContainerMenu {
 	public static final int CONTAINER_ID = 0;
 	private final ResultContainer resultSlots = new ResultContainer();

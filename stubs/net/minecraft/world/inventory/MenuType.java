@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
 import net.neoforged.neoforge.network.IContainerFactory;
 
-/** Makes the client's copy of a menu the server opened. */
 public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExtension<T> {
 	public static final MenuType<CraftingMenu> CRAFTING = new MenuType<>(CraftingMenu::new);
 	public static final MenuType<FurnaceMenu> FURNACE = new MenuType<>(FurnaceMenu::new);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.inventory;
 
 import java.util.Optional;
@@ -7,7 +7,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-/** One slot of a menu, showing one slot of a container. */
 public class Slot {
 	private final int slot;
 	public final Container container;
@@ -100,7 +99,6 @@ public class Slot {
 		return Optional.of(taken);
 	}
 
-	/** Removes up to count items the player may take, and runs onTake with them. */
 	public ItemStack safeTake(int count, int decrement, Player player) {
 		Optional<ItemStack> taken = tryRemove(count, decrement, player);
 		taken.ifPresent(stack -> onTake(player, stack));
@@ -111,7 +109,6 @@ public class Slot {
 		return safeInsert(stack, stack.getCount());
 	}
 
-	/** Puts as much of the stack as the slot accepts; returns the rest. */
 	public ItemStack safeInsert(ItemStack stack, int increment) {
 		if (stack.isEmpty() || !mayPlace(stack))
 			return stack;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.EquipmentSlot;
 
-/** A piece of armour of a material for one equipment slot (no damage reduction is simulated). */
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type type;
 	protected final Holder<ArmorMaterial> material;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item;
 
 import javax.annotation.Nullable;
@@ -32,11 +32,6 @@ public class BlockItem extends Item {
 		return place(new BlockPlaceContext(context));
 	}
 
-	/**
-	 * Puts the block where the context says, tells the block who placed it, then (server side, as NeoForge does)
-	 * posts BlockEvent.EntityPlaceEvent while the hand still holds the stack; a cancelled event puts the old block
-	 * back. The stack shrinks by one unless the player is creative.
-	 */
 	public InteractionResult place(BlockPlaceContext context) {
 		if (!context.canPlace())
 			return InteractionResult.FAIL;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item;
 
 import javax.annotation.Nullable;
@@ -14,11 +14,6 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 
-/**
- * A bucket of a fluid (Fluids.EMPTY for the empty bucket). Used on a block, a full bucket pours its fluid's block
- * where a block could be placed (the clicked block if replaceable, else against the clicked face) and becomes an
- * empty bucket, unless the player is creative. No ray tracing, no picking up.
- */
 public class BucketItem extends Item {
 	public final Fluid content;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name (with NeoForge's builder()): only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -13,11 +13,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
-/**
- * A creative tab: its title, icon and the items its generator lists. The loader runs the generator into the
- * BuildCreativeModeTabContentsEvent (standInGenerateDisplayItems), posts the event, then sets the tab's items from it
- * (standInSetDisplayItems); getDisplayItems() reads them.
- */
 public class CreativeModeTab {
 	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;
@@ -38,7 +33,6 @@ public class CreativeModeTab {
 		this.tabsAfter = List.copyOf(builder.tabsAfter);
 	}
 
-	/** NeoForge: a builder without a fixed row and column. */
 	public static Builder builder() {
 		return new Builder();
 	}
@@ -65,12 +59,10 @@ public class CreativeModeTab {
 		return tabsAfter;
 	}
 
-	/** stand-in (for the loader): runs the tab's generator into the given output (the contents event). */
 	public void standInGenerateDisplayItems(Output output) {
 		displayItemsGenerator.accept(new ItemDisplayParameters(false, RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY)), output);
 	}
 
-	/** stand-in (for the loader): sets the tab's items once the contents event has run. */
 	public void standInSetDisplayItems(Collection<ItemStack> stacks) {
 		displayItems.clear();
 		displayItems.addAll(stacks);
@@ -78,7 +70,6 @@ public class CreativeModeTab {
 		displayItemsSearchTab.addAll(stacks);
 	}
 
-	/** The tab's items in order, as set by the loader. */
 	public Collection<ItemStack> getDisplayItems() {
 		return displayItems;
 	}
@@ -96,7 +87,6 @@ public class CreativeModeTab {
 		void accept(ItemDisplayParameters parameters, Output output);
 	}
 
-	/** The stand-in's parameters: whether the viewer has operator rights, and the registries. */
 	public record ItemDisplayParameters(boolean hasPermissions, HolderLookup.Provider holders) {
 	}
 

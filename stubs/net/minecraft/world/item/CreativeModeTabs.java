@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/** The vanilla tabs the mod adds to (and building blocks), registered under minecraft:<id> when this class loads. */
 public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = createKey("building_blocks");
 	public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = createKey("tools_and_utilities");
@@ -52,7 +51,6 @@ public class CreativeModeTabs {
 		Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, key, tab);
 	}
 
-	/** Every registered tab, vanilla ones first (loading this class registers them). */
 	public static List<CreativeModeTab> allTabs() {
 		return BuiltInRegistries.CREATIVE_MODE_TAB.stream().toList();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -61,7 +61,6 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
-	/** NeoForge extension: the stack's food properties (null when it is no food). */
 	@Nullable
 	public FoodProperties getFoodProperties(ItemStack stack, @Nullable LivingEntity entity) {
 		return stack.getItem().foodProperties;
@@ -76,12 +75,10 @@ public class Item implements ItemLike {
 		return craftingRemainingItem != null;
 	}
 
-	/** NeoForge extension. */
 	public boolean hasCraftingRemainingItem(ItemStack stack) {
 		return hasCraftingRemainingItem();
 	}
 
-	/** NeoForge extension. */
 	public ItemStack getCraftingRemainingItem(ItemStack stack) {
 		return craftingRemainingItem == null ? ItemStack.EMPTY : new ItemStack(craftingRemainingItem);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
@@ -44,7 +44,7 @@ public final class ItemStack {
 	public static final Codec<ItemStack> CODEC = RecordCodecBuilder.create(instance -> instance.group(
 			ITEM_CODEC.fieldOf("id").forGetter(ItemStack::getItem),
 			Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount)).apply(instance, ItemStack::new));
-	/** The stand-in's stacks carry no components in JSON, so the strict codec is the plain one. */
+
 	public static final Codec<ItemStack> STRICT_CODEC = CODEC;
 	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = StreamCodec.of(ItemStack::writeOptional, ItemStack::readOptional);
 	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buf, stack) -> {
@@ -157,8 +157,6 @@ public final class ItemStack {
 		return getItem().getMaxDamage();
 	}
 
-	// data components: a plain map on the stack
-
 	@Nullable
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) {
@@ -193,8 +191,6 @@ public final class ItemStack {
 		return old;
 	}
 
-	// enchantments
-
 	public ItemEnchantments getTagEnchantments() {
 		return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
 	}
@@ -212,8 +208,6 @@ public final class ItemStack {
 	public boolean isEnchanted() {
 		return !getTagEnchantments().isEmpty();
 	}
-
-	// NeoForge stack extensions
 
 	@Nullable
 	public FoodProperties getFoodProperties(@Nullable LivingEntity entity) {
@@ -238,8 +232,6 @@ public final class ItemStack {
 		return capability.getCapability(this, null);
 	}
 
-	// use
-
 	public InteractionResult useOn(UseOnContext context) {
 		return getItem().useOn(context);
 	}
@@ -261,8 +253,6 @@ public final class ItemStack {
 		return getItem().getDescriptionId(this);
 	}
 
-	// comparisons
-
 	public static boolean isSameItem(ItemStack a, ItemStack b) {
 		return a.getItem() == b.getItem();
 	}
@@ -278,8 +268,6 @@ public final class ItemStack {
 			return true;
 		return a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
 	}
-
-	// NBT: {id, count, components: {"minecraft:custom_data": {...}}}
 
 	public Tag save(HolderLookup.Provider registries) {
 		if (isEmpty())
@@ -323,8 +311,6 @@ public final class ItemStack {
 	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
 		return tag.isEmpty() ? EMPTY : parse(registries, tag).orElse(EMPTY);
 	}
-
-	// network: count (0 = empty), id, custom data
 
 	private static void writeOptional(RegistryFriendlyByteBuf buf, ItemStack stack) {
 		if (stack.isEmpty()) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluids;
 
-/** The vanilla items the mod and its tests name (and the item of each vanilla block), registered under minecraft:<id> when this class loads. */
 public class Items {
 	public static final Item AIR = registerAir();
 	public static final Item STONE = registerBlock(Blocks.STONE);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -25,10 +25,6 @@ import net.minecraft.world.level.chunk.ChunkSource;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 
-/**
- * A level: block states by position (air where none is set), block entities made for EntityBlocks, entities, and
- * the game time. No chunks, lighting, physics or world generation.
- */
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	public final boolean isClientSide;
@@ -79,10 +75,6 @@ public abstract class Level implements LevelAccessor {
 		return state != null ? state : Blocks.AIR.defaultBlockState();
 	}
 
-	/**
-	 * Sets the state; a changed block runs the old state's onRemove and the new one's onPlace, drops the old block
-	 * entity and makes the new EntityBlock's one.
-	 */
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		pos = pos.immutable();
@@ -154,7 +146,6 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities;
 	}
 
-	/** Clients share the server's block entities, so there is nothing to send. */
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 
@@ -207,7 +198,6 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
-	/** Ticks each entity that is no player (players tick with their connection), then forgets removed ones. */
 	protected void tickNonPlayerEntities() {
 		for (Entity e : new ArrayList<>(entities))
 			if (!(e instanceof Player) && !e.isRemoved())

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -40,7 +40,6 @@ public class AABB {
 		return contains(vec.x, vec.y, vec.z);
 	}
 
-	/** Lower bounds inclusive, upper bounds exclusive. */
 	public boolean contains(double x, double y, double z) {
 		return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
 	}

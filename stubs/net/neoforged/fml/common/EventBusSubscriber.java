@@ -1,4 +1,4 @@
-// Stand-in for NeoForge FML's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -15,7 +15,6 @@ public @interface EventBusSubscriber {
 
 	String modid() default "";
 
-	/** Deprecated in 21.1: the bus follows each method's event type. Kept for source compatibility. */
 	@Deprecated
 	Bus bus() default Bus.GAME;
 

@@ -1,6 +1,5 @@
-// Stand-in for NeoForge FML's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.fml.event;
 
-/** Marks events posted on a mod's own event bus. */
 public interface IModBusEvent {
 }

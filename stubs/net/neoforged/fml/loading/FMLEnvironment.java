@@ -1,9 +1,8 @@
-// Stand-in for NeoForge FML's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.fml.loading;
 
 import net.neoforged.api.distmarker.Dist;
 
 public class FMLEnvironment {
-	/** Set by ModLoader.loadMods. */
 	public static Dist dist = Dist.CLIENT;
 }

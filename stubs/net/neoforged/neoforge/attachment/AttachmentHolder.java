@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.attachment;
 
 import java.util.IdentityHashMap;
@@ -13,7 +13,6 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-/** Keeps attachments in a map; serializable ones are saved in a compound keyed by the type's registry id. */
 public abstract class AttachmentHolder implements IAttachmentHolder {
 	public static final String ATTACHMENTS_NBT_KEY = "neoforge:attachments";
 	private static final Logger LOGGER = LogManager.getLogger();
@@ -66,7 +65,6 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 		return attachments == null ? null : (T) attachments.remove(type);
 	}
 
-	/** The saved form of the serializable attachments, or null if none has anything to save. */
 	@Nullable
 	public final CompoundTag serializeAttachments(HolderLookup.Provider provider) {
 		if (attachments == null)

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Function;
@@ -8,7 +8,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.Tag;
 import net.neoforged.neoforge.common.util.INBTSerializable;
 
-/** How to make an attachment's default value and, if serializable, how to save and load it. */
 public final class AttachmentType<T> {
 	final Function<IAttachmentHolder, T> defaultValueSupplier;
 	@Nullable
@@ -29,7 +28,6 @@ public final class AttachmentType<T> {
 		return new Builder<>(defaultValueConstructor);
 	}
 
-	/** The value saves itself through INBTSerializable; loading starts from a fresh default value. */
 	public static <S extends Tag, T extends INBTSerializable<S>> Builder<T> serializable(Supplier<T> defaultValueSupplier) {
 		return serializable(holder -> defaultValueSupplier.get());
 	}
@@ -50,29 +48,24 @@ public final class AttachmentType<T> {
 		});
 	}
 
-	/** stand-in: a fresh default value for the given holder. */
 	public T createDefault(IAttachmentHolder holder) {
 		return defaultValueSupplier.apply(holder);
 	}
 
-	/** stand-in: whether the value is saved with its holder. */
 	public boolean isSerializable() {
 		return serializer != null;
 	}
 
-	/** stand-in: whether the value survives the player's death (copyOnDeath). */
 	public boolean isCopyOnDeath() {
 		return copyOnDeath;
 	}
 
-	/** stand-in: the saved form of a value, or null if nothing is saved. */
 	@Nullable
 	@SuppressWarnings("unchecked")
 	public Tag write(Object value, HolderLookup.Provider provider) {
 		return serializer == null ? null : ((IAttachmentSerializer<Tag, T>) serializer).write((T) value, provider);
 	}
 
-	/** stand-in: a value read back from its saved form. */
 	@SuppressWarnings("unchecked")
 	public T read(IAttachmentHolder holder, Tag tag, HolderLookup.Provider provider) {
 		if (serializer == null)

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.attachment;
 
 import java.util.Optional;
@@ -14,7 +14,6 @@ public interface IAttachmentHolder {
 		return hasData(type.get());
 	}
 
-	/** The value, created from the type's default (and kept) if absent. */
 	<T> T getData(AttachmentType<T> type);
 
 	default <T> T getData(Supplier<AttachmentType<T>> type) {

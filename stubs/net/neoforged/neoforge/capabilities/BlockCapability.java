@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.capabilities;
 
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** A capability looked up at a block position; providers are registered per block entity type through RegisterCapabilitiesEvent. */
 public final class BlockCapability<T, C> extends BaseCapability<T, C> {
 	private static final Map<ResourceLocation, BlockCapability<?, ?>> REGISTRY = new HashMap<>();
 
@@ -38,10 +37,6 @@ public final class BlockCapability<T, C> extends BaseCapability<T, C> {
 		return create(name, typeClass, Direction.class);
 	}
 
-	/**
-	 * The capability at the position: the state and block entity are read from the level when not given; the
-	 * providers registered for the block entity's type are asked in order and the first non-null answer is returned.
-	 */
 	@Nullable
 	public T getCapability(Level level, BlockPos pos, @Nullable BlockState state, @Nullable BlockEntity blockEntity, C context) {
 		if (state == null)

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.capabilities;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/** A capability of an item stack; providers are registered per item through RegisterCapabilitiesEvent. */
 public final class ItemCapability<T, C> extends BaseCapability<T, C> {
 	private static final Map<ResourceLocation, ItemCapability<?, ?>> REGISTRY = new HashMap<>();
 
@@ -34,7 +33,6 @@ public final class ItemCapability<T, C> extends BaseCapability<T, C> {
 		return create(name, typeClass, Void.class);
 	}
 
-	/** The capability of the stack: the first non-null answer of the providers registered for its item; null for an empty stack. */
 	@Nullable
 	public T getCapability(ItemStack stack, C context) {
 		if (stack.isEmpty())

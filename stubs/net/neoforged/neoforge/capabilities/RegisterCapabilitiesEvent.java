@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.capabilities;
 
 import java.util.Objects;
@@ -10,7 +10,6 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
-/** Posted on the mod bus once the registries are filled; providers registered here answer the capability lookups. */
 public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
 	public RegisterCapabilitiesEvent() {
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.event;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
-/** Posted once per creative tab after its own items are listed into it; accept adds to the end of the tab's items. */
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent, CreativeModeTab.Output {
 	private final CreativeModeTab tab;
 	private final ResourceKey<CreativeModeTab> tabKey;
@@ -40,7 +39,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
 		return parameters.hasPermissions();
 	}
 
-	/** The tab's items so far, in order (the tab's own generator writes here first). */
 	public List<ItemStack> getParentEntries() {
 		return parentEntries;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

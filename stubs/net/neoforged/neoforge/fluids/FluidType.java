@@ -1,7 +1,6 @@
-// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.fluids;
 
-/** A fluid's settings, kept as plain values (nothing is simulated from them). */
 public class FluidType {
 	public static final int BUCKET_VOLUME = 1000;
 

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.Container;
@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-/** A menu slot backed by an item handler slot rather than a container. */
 public class SlotItemHandler extends Slot {
 	private static final Container EMPTY_INVENTORY = new SimpleContainer(0);
 	private final IItemHandler itemHandler;

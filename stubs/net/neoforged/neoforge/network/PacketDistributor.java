@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.network;
 
 import java.util.ArrayList;
@@ -20,11 +20,6 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
-/**
- * The integrated server and its one client share this JVM: a payload is encoded with its registered stream codec,
- * decoded again and handed to the handler of the receiving side: at once on the client, and on the server when its
- * next tick starts, as a real server reads its connections.
- */
 public final class PacketDistributor {
 	private static final List<Runnable> TO_SERVER = new ArrayList<>();
 
@@ -53,7 +48,7 @@ public final class PacketDistributor {
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		for (CustomPacketPayload p : all(payload, payloads)) {
 			LocalPlayer local = Minecraft.getInstance().player;
-			// only the paired client has a LocalPlayer to receive it; for others the payload is encoded and dropped
+
 			deliver(p, PacketFlow.CLIENTBOUND, local != null && local.getUUID().equals(player.getUUID()) ? local : null);
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.registries;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.event.IModBusEvent;
 
-/** Posted on the mod bus once per registry; listeners add their entries to that registry. */
 public class RegisterEvent extends Event implements IModBusEvent {
 	private final ResourceKey<? extends Registry<?>> registryKey;
 	private final Registry<?> registry;
@@ -25,16 +24,11 @@ public class RegisterEvent extends Event implements IModBusEvent {
 		this.registry = registry;
 	}
 
-	/**
-	 * stand-in: the loader's registry phase. Posts one RegisterEvent per registry on the mod bus: attachment types, fluid
-	 * types, fluids, blocks, armour materials, items, block entity types, entity types, menus, recipe types, recipe
-	 * serializers, creative tabs, then every other registry in creation order.
-	 */
 	public static void fireAll(IEventBus modBus) {
 		List<ResourceKey<? extends Registry<?>>> order = new ArrayList<>(List.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, NeoForgeRegistries.Keys.FLUID_TYPES,
 				Registries.FLUID, Registries.BLOCK, Registries.ARMOR_MATERIAL, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE, Registries.ENTITY_TYPE,
 				Registries.MENU, Registries.RECIPE_TYPE, Registries.RECIPE_SERIALIZER, Registries.CREATIVE_MODE_TAB));
-		BuiltInRegistries.byKey(Registries.BLOCK); // creates the NeoForge registries too
+		BuiltInRegistries.byKey(Registries.BLOCK);
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
 			if (!order.contains(registry.key()))
 				order.add(registry.key());

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's API interface of the same name: adds the slots of a recipe layout.
+// Stand-in for JEI's interface.
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.recipe.RecipeIngredientRole;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's API interface of the same name: fills one slot of a recipe layout.
+// Stand-in for JEI's interface.
 package mezz.jei.api.gui.builder;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's API interface of the same name: something with a size that draws into a GuiGraphics.
+// Stand-in for JEI's interface.
 package mezz.jei.api.gui.drawable;
 
 import net.minecraft.client.gui.GuiGraphics;

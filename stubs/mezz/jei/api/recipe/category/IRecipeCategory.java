@@ -1,4 +1,4 @@
-// Stand-in for JEI 19's API interface of the same name: a recipe category's type, title, icon, size, slot layout and drawing.
+// Stand-in for JEI's interface.
 package mezz.jei.api.recipe.category;
 
 import javax.annotation.Nullable;
@@ -17,7 +17,6 @@ public interface IRecipeCategory<T> {
 
 	Component getTitle();
 
-	// Deprecated in JEI 19 in favour of getWidth and getHeight.
 	@Deprecated
 	@Nullable
 	default IDrawable getBackground() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: a widget's box, message, visibility, focus and click.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: a clickable widget with a label; pressing runs its OnPress.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.Minecraft;
@@ -31,7 +31,6 @@ public class Button extends AbstractWidget {
 
 	@Override
 	protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		// The label is drawn centred on the button, white when active and grey when not.
 		Font font = Minecraft.getInstance().font;
 		String text = getMessage() == null ? "" : getMessage().getString();
 		int textWidth = font == null ? text.length() * 6 : font.width(text);

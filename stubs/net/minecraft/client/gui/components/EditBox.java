@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: a one-line text field with a cursor, a maximum length and a responder told of each change.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;
@@ -145,12 +145,12 @@ public class EditBox extends AbstractWidget {
 		if (!this.canConsumeInput())
 			return false;
 		switch (keyCode) {
-			case 259 -> this.deleteChars(-1); // backspace
-			case 261 -> this.deleteChars(1); // delete
-			case 262 -> this.moveCursorTo(this.cursorPos + 1, false); // right
-			case 263 -> this.moveCursorTo(this.cursorPos - 1, false); // left
-			case 268 -> this.moveCursorToStart(false); // home
-			case 269 -> this.moveCursorToEnd(false); // end
+			case 259 -> this.deleteChars(-1);
+			case 261 -> this.deleteChars(1);
+			case 262 -> this.moveCursorTo(this.cursorPos + 1, false);
+			case 263 -> this.moveCursorTo(this.cursorPos - 1, false);
+			case 268 -> this.moveCursorToStart(false);
+			case 269 -> this.moveCursorToEnd(false);
 			default -> {
 				return false;
 			}
@@ -171,7 +171,6 @@ public class EditBox extends AbstractWidget {
 
 	@Override
 	protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		// The value is drawn 4 pixels in; an empty, unfocused box shows its hint instead.
 		int textY = getY() + (this.height - 8) / 2;
 		if (!this.value.isEmpty())
 			guiGraphics.drawString(this.font, this.value, getX() + 4, textY, this.isEditable ? 0xFFE0E0E0 : 0xFF707070, true);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: the screen factory registered for each menu type.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.gui.screens;
 
 import java.util.LinkedHashMap;
@@ -26,7 +26,7 @@ public class MenuScreens {
 	}
 
 	// stand-in: builds the screen registered for the client menu's type (the real MenuScreens.create also opens it);
-	// null when no screen is registered for the type (the real one then logs a warning and opens nothing).
+
 	@Nullable
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Screen createScreen(MenuType<?> type, AbstractContainerMenu clientMenu, Inventory inventory, Component title) {

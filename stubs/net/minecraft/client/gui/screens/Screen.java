@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: a screen's size, widgets, focus, init, render, keys and close.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -136,7 +136,6 @@ public abstract class Screen implements Renderable {
 	}
 
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		// 256 is Escape.
 		if (keyCode == 256 && this.shouldCloseOnEsc()) {
 			this.onClose();
 			return true;

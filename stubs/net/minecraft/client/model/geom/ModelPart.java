@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: a baked part's boxes, pose and named children; rendering draws nothing.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;

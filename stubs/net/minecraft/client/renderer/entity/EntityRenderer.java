@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: a renderer's texture and shadow; nothing is drawn.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;

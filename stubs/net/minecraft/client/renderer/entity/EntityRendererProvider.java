@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's interface of the same name: builds a renderer from a context that bakes model layers.
+// Stand-in for Minecraft's interface.
 package net.minecraft.client.renderer.entity;
 
 import java.util.function.Supplier;
@@ -18,7 +18,6 @@ public interface EntityRendererProvider<T extends Entity> {
 		public Context() {
 		}
 
-		// Bakes the layer definition registered for the location (EntityRenderersEvent.RegisterLayerDefinitions).
 		public ModelPart bakeLayer(ModelLayerLocation layer) {
 			Supplier<LayerDefinition> definition = EntityRenderersEvent.RegisterLayerDefinitions.layerDefinitions().get(layer);
 			if (definition == null)

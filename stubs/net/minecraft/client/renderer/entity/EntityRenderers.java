@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: builds the renderer of each entity type registered through EntityRenderersEvent.RegisterRenderers.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.renderer.entity;
 
 import java.util.LinkedHashMap;

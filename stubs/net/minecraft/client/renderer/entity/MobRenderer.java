@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.commands.arguments.selector;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -10,12 +10,10 @@ import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
-/** A parsed entity argument: a player name, or one of the selectors @s, @p, @a; resolved when the command runs. */
 public class EntitySelector {
 	private final String text;
 	private final boolean playersOnly;
 
-	/** stand-in: the selector text as typed. */
 	public EntitySelector(String text, boolean playersOnly) {
 		this.text = text;
 		this.playersOnly = playersOnly;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -10,7 +10,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** An item stack lying in the level; it despawns after LIFETIME ticks. No motion, no pick-up by touch. */
 public class ItemEntity extends Entity {
 	public static final int LIFETIME = 6000;
 	private ItemStack item = ItemStack.EMPTY;

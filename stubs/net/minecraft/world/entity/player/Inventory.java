@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.entity.player;
 
 import java.util.List;
@@ -9,7 +9,6 @@ import net.minecraft.nbt.ListTag;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
-/** A player's 36 main slots (0-8 the hotbar), 4 armour slots (feet to head) and the offhand slot. */
 public class Inventory implements Container {
 	public static final int INVENTORY_SIZE = 36;
 	public static final int SELECTION_SIZE = 9;
@@ -61,7 +60,6 @@ public class Inventory implements Container {
 		return -1;
 	}
 
-	/** Adds as much of the stack as fits into the slot; returns what is left. */
 	private int addResource(int slot, ItemStack stack) {
 		int count = stack.getCount();
 		ItemStack current = getItem(slot);
@@ -84,7 +82,6 @@ public class Inventory implements Container {
 		return slot == -1 ? stack.getCount() : addResource(slot, stack);
 	}
 
-	/** Merges into matching stacks, then free slots; the stack shrinks by what went in. False if not all fit. */
 	public boolean add(ItemStack stack) {
 		return add(-1, stack);
 	}
@@ -104,7 +101,6 @@ public class Inventory implements Container {
 		return stack.getCount() < before;
 	}
 
-	/** Puts the stack into the inventory; whatever does not fit is dropped at the player. */
 	public void placeItemBackInInventory(ItemStack stack) {
 		placeItemBackInInventory(stack, true);
 	}
@@ -214,7 +210,6 @@ public class Inventory implements Container {
 			list.replaceAll(s -> ItemStack.EMPTY);
 	}
 
-	/** Each stack gets Item.inventoryTick with its index in its compartment. */
 	public void tick() {
 		for (NonNullList<ItemStack> list : compartments)
 			for (int i = 0; i < list.size(); i++)

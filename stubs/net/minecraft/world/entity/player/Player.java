@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;
@@ -26,7 +26,6 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
-/** A player: profile, inventory (its equipment), own inventory menu and the open menu. */
 public abstract class Player extends LivingEntity {
 	public static final float STANDING_EYE_HEIGHT = 1.62F;
 	private final GameProfile gameProfile;
@@ -75,7 +74,6 @@ public abstract class Player extends LivingEntity {
 		return isCreative();
 	}
 
-	/** Posts PlayerTickEvent.Pre, ticks effects and the inventory's items, then posts PlayerTickEvent.Post. */
 	@Override
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
@@ -117,7 +115,6 @@ public abstract class Player extends LivingEntity {
 		return inventory.add(stack);
 	}
 
-	/** Makes an item entity of the stack at the player's eyes; the server side also adds it to the level. */
 	@Nullable
 	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
 		return drop(stack, false, includeThrowerName);
@@ -143,12 +140,10 @@ public abstract class Player extends LivingEntity {
 		return OptionalInt.empty();
 	}
 
-	/** NeoForge: opens the menu and sends the block position to the client as the menu's extra data. */
 	public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
 		return openMenu(menuProvider, buf -> buf.writeBlockPos(pos));
 	}
 
-	/** NeoForge: opens the menu and sends what the writer puts in the buffer as the menu's extra data. */
 	public OptionalInt openMenu(MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
 		return OptionalInt.empty();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.entity.projectile;
 
 import java.util.UUID;
@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-/** A projectile and its owner; the stand-in moves nothing. */
 public abstract class Projectile extends Entity {
 	@Nullable
 	private UUID ownerUUID;

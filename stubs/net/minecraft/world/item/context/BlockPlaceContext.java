@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
 
-/** Where a block item puts its block: the clicked block if it can be replaced, else the block against the clicked face. */
 public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;
 	protected boolean replaceClicked;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;
@@ -19,10 +19,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
 
-/**
- * The items a recipe slot accepts. In JSON the stand-in reads and writes one item, {"item": "ns:id"} (tags and
- * lists of values are not read).
- */
 public final class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient EMPTY = new Ingredient(new ItemStack[0]);
 	private static final Codec<Item> ITEM_CODEC = Codec.STRING.comapFlatMap(Ingredient::readItem, item -> BuiltInRegistries.ITEM.getKey(item).toString());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.HolderLookup;
@@ -16,7 +16,6 @@ public interface Recipe<T extends RecipeInput> {
 
 	ItemStack getResultItem(HolderLookup.Provider registries);
 
-	/** What stays in the grid after crafting: each input's crafting remainder. */
 	default NonNullList<ItemStack> getRemainingItems(T input) {
 		NonNullList<ItemStack> remaining = NonNullList.withSize(input.size(), ItemStack.EMPTY);
 		for (int i = 0; i < remaining.size(); i++) {

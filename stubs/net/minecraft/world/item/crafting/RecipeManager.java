@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item.crafting;
 
 import java.io.IOException;
@@ -44,7 +44,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
-/** The loaded recipes by id. */
 public class RecipeManager {
 	private static final Logger LOGGER = LogManager.getLogger();
 	private static final Pattern RECIPE_PATH = Pattern.compile("^data/([^/]+)/recipe/(.+)\\.json$");
@@ -90,11 +89,6 @@ public class RecipeManager {
 		return getAllRecipesFor(type).stream().filter(holder -> holder.value().matches(input, level)).findFirst();
 	}
 
-	/**
-	 * stand-in: reads every data/&lt;namespace&gt;/recipe/**.json found on the class path (directories and jars) and decodes
-	 * each through the codec of the serializer its "type" names; files of unknown types or that fail to decode are
-	 * skipped. Replaces the loaded recipes and returns how many were loaded.
-	 */
 	public int loadFromClasspath(ClassLoader loader) {
 		Map<ResourceLocation, JsonObject> files = new TreeMap<>();
 		try {
@@ -164,7 +158,6 @@ public class RecipeManager {
 		}
 	}
 
-	/** dataDir is a class path root's "data" directory. */
 	private static void scanDirectory(Path dataDir, Map<ResourceLocation, JsonObject> files) throws IOException {
 		if (!Files.isDirectory(dataDir))
 			return;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.Registry;
@@ -7,10 +7,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The enchantment keys the mod names. Enchantments are data-driven in 1.21, so the stand-in puts the entry itself in
- * the enchantment registry (reached through a RegistryAccess) when this class loads.
- */
 public class Enchantments {
 	public static final ResourceKey<Enchantment> SILK_TOUCH = key("silk_touch");
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.item.enchantment;
 
 import java.util.Collections;
@@ -17,7 +17,6 @@ public class ItemEnchantments {
 		this.enchantments = enchantments;
 	}
 
-	/** Holders are matched by the enchantment they hold, so any holder of the same enchantment counts. */
 	public int getLevel(Holder<Enchantment> enchantment) {
 		for (Map.Entry<Holder<Enchantment>, Integer> entry : enchantments.entrySet())
 			if (entry.getKey().value() == enchantment.value())

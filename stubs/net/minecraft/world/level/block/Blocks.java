@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;
@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Fluids;
 
-/** The vanilla blocks the mod and its tests name, registered under minecraft:<id> when this class loads. */
 public class Blocks {
 	public static final Block AIR = register("air", new AirBlock(BlockBehaviour.Properties.of().noCollission().replaceable()));
 	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(1.5F, 6.0F)));

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.block;
 
-/** A block's sound set: only its volume and pitch (nothing plays in the stand-in host). */
 public class SoundType {
 	public static final SoundType WOOD = new SoundType(1.0F, 1.0F);
 	public static final SoundType GRAVEL = new SoundType(1.0F, 1.0F);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.chunk;
 
 import java.util.HashSet;
@@ -8,10 +8,6 @@ import net.minecraft.core.SectionPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/**
- * Which chunks are loaded: those within SPAWN_RADIUS chunks of the spawn chunk, those within VIEW_DISTANCE chunks of
- * a player, and any chunk a block was set in. No chunk data lives here; blocks are kept by the level.
- */
 public class ChunkSource {
 	// stand-in: the fixed radii (spawn chunk radius and view distance of 1.21.1's defaults)
 	public static final int SPAWN_RADIUS = 2;

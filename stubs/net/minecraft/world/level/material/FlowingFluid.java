@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
-/** A fluid with a source and a flowing form (no spreading is simulated). */
 public abstract class FlowingFluid extends Fluid {
 	public static final BooleanProperty FALLING = BlockStateProperties.FALLING;
 	public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL_FLOWING;

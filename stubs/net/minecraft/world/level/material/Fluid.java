@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name (with NeoForge's getFluidType): only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -49,7 +49,6 @@ public abstract class Fluid {
 		return false;
 	}
 
-	/** NeoForge extension: the fluid's type. */
 	public abstract FluidType getFluidType();
 
 	@Override

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
-/** The vanilla fluids, registered under minecraft:<id> when this class loads. */
 public class Fluids {
 	public static final Fluid EMPTY = register("empty", new EmptyFluid());
 	public static final FlowingFluid FLOWING_WATER = register("flowing_water", new WaterFluid.Flowing());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.saveddata;
 
 import java.io.File;
@@ -30,7 +30,6 @@ public abstract class SavedData {
 		return dirty;
 	}
 
-	/** Writes {"data": ..., "DataVersion": ...} compressed to the file when dirty, then is clean. */
 	public void save(File file, HolderLookup.Provider registries) {
 		if (!isDirty())
 			return;

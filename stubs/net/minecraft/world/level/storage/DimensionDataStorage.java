@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.storage;
 
 import java.io.File;
@@ -15,7 +15,6 @@ import net.minecraft.nbt.NbtAccounter;
 import net.minecraft.nbt.NbtIo;
 import net.minecraft.world.level.saveddata.SavedData;
 
-/** Saved data of one dimension, kept in memory and in dataFolder/<name>.dat. */
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new LinkedHashMap<>();
 	private final File dataFolder;

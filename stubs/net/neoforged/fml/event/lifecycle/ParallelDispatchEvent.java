@@ -1,4 +1,4 @@
-// Stand-in for NeoForge FML's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;
@@ -8,7 +8,6 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public abstract class ParallelDispatchEvent extends Event implements IModBusEvent {
-	/** The stand-in runs on one thread: the work runs at once. */
 	public CompletableFuture<Void> enqueueWork(Runnable work) {
 		try {
 			work.run();

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: the layer definition and entity renderer registrations, kept readable.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.client.event;
 
 import java.util.Collections;

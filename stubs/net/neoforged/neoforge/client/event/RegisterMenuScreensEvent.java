@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: registers a screen factory for a menu type in MenuScreens.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.MenuScreens;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: posted before and after the in-game GUI is drawn, with its GuiGraphics.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;

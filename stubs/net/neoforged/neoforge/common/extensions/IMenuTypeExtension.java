@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.common.extensions;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -12,6 +12,5 @@ public interface IMenuTypeExtension<T> {
 		return new MenuType<>(factory);
 	}
 
-	/** Builds the client's menu from the extra data the server wrote when it opened the menu. */
 	T create(int windowId, Inventory playerInv, RegistryFriendlyByteBuf extraData);
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.event.level;
 
 import javax.annotation.Nullable;
@@ -35,7 +35,6 @@ public abstract class BlockEvent extends Event {
 		return state;
 	}
 
-	/** Posted before a player breaks a block; cancelling keeps the block. */
 	public static class BreakEvent extends BlockEvent implements ICancellableEvent {
 		private final Player player;
 
@@ -49,7 +48,6 @@ public abstract class BlockEvent extends Event {
 		}
 	}
 
-	/** Posted after an entity placed a block. */
 	public static class EntityPlaceEvent extends BlockEvent implements ICancellableEvent {
 		@Nullable
 		private final Entity entity;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for NeoForge's class.
 package net.neoforged.neoforge.items.wrapper;
 
 import javax.annotation.Nullable;
@@ -8,10 +8,6 @@ import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
-/**
- * A worldly container seen from one side: handler slot i is the container slot getSlotsForFace(side)[i]
- * (every container slot when the side is null); inserting and taking go through the container and its face rules.
- */
 public class SidedInvWrapper implements IItemHandlerModifiable {
 	protected final WorldlyContainer inv;
 	@Nullable

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's interface of the same name: the input a screen hands to its widgets.
+// Stand-in for Minecraft's interface.
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: centres the panel (leftPos, topPos), renders background, widgets, slot items and labels, ticks and closes the menu.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -38,7 +38,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		// Background (renderBg) and widgets, then slot items and labels relative to the panel.
 		super.render(guiGraphics, mouseX, mouseY, partialTick);
 		guiGraphics.pose().pushPose();
 		guiGraphics.pose().translate((float) this.leftPos, (float) this.topPos, 0.0F);
@@ -69,7 +68,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		if (super.keyPressed(keyCode, scanCode, modifiers))
 			return true;
-		// 69 is E, the default inventory key.
+
 		if (keyCode == 69) {
 			this.onClose();
 			return true;
@@ -108,7 +107,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		return menu;
 	}
 
-	// NeoForge's readers of the panel position laid out by init().
 	public int getGuiLeft() {
 		return leftPos;
 	}

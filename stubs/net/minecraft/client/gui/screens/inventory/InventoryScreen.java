@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the entity preview goofymod draws, recorded by the GuiGraphics.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

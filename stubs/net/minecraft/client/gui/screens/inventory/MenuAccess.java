@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's interface of the same name.
+// Stand-in for Minecraft's interface.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: one box of a part, baked into a ModelPart.Cube.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: how much a box grows on each axis.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {

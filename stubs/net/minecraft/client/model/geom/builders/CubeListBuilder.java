@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: collects a part's boxes.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: the root part of a model.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.List;

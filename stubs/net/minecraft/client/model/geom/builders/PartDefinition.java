@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: a part's boxes, pose and named children, baked into a ModelPart.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;

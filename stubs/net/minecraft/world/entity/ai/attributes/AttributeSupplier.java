@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.Collections;
@@ -8,7 +8,6 @@ import java.util.Set;
 
 import net.minecraft.core.Holder;
 
-/** The base attribute values of an entity type (no modifiers are simulated). */
 public class AttributeSupplier {
 	private final Map<Holder<Attribute>, Double> baseValues;
 
@@ -35,7 +34,6 @@ public class AttributeSupplier {
 		return attribute.value().sanitizeValue(getBaseValue(attribute));
 	}
 
-	/** stand-in: the attributes this supplier gives a value. */
 	public Set<Holder<Attribute>> attributes() {
 		return baseValues.keySet();
 	}

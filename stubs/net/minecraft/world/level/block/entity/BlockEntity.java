@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;
@@ -68,15 +68,12 @@ public abstract class BlockEntity {
 		this.remove = false;
 	}
 
-	/** NeoForge: called once the block entity is in its level. */
 	public void onLoad() {
 	}
 
-	/** Marks the block entity as changed; the stand-in level saves every block entity, so nothing more is needed. */
 	public void setChanged() {
 	}
 
-	/** NeoForge extension: free-form data, saved with the block entity under "NeoForgeData". */
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();

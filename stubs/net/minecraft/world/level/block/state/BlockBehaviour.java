@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.block.state;
 
 import javax.annotation.Nullable;
@@ -16,7 +16,6 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** The overridable block behaviour; the host reaches these through BlockState. */
 public abstract class BlockBehaviour {
 	protected final BlockBehaviour.Properties properties;
 	protected final boolean hasCollision;
@@ -71,7 +70,6 @@ public abstract class BlockBehaviour {
 		return soundType;
 	}
 
-	/** The block settings the stand-in reads. */
 	public static class Properties {
 		float destroyTime;
 		float explosionResistance;
@@ -113,6 +111,5 @@ public abstract class BlockBehaviour {
 			this.liquid = true;
 			return this;
 		}
-
 	}
 }

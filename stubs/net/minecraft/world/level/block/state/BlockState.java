@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
@@ -26,7 +26,6 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** One state per block: the stand-in's blocks have no properties. */
 public class BlockState {
 	private final Block owner;
 
@@ -97,7 +96,6 @@ public class BlockState {
 		return "Block{" + BuiltInRegistries.BLOCK.getKey(owner) + "}";
 	}
 
-	/** stand-in: the contents of the block tags the mod reads, as plain data (no tag files are loaded). */
 	private static final class TagTable {
 		static final Map<ResourceLocation, Set<Block>> TAGS = new HashMap<>();
 

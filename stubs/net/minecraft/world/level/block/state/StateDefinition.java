@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ import java.util.Map;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
-/** Every combination of the owner's property values, one state object each (so states compare with ==). */
 public class StateDefinition<O, S> {
 	private final O owner;
 	private final List<Property<?>> properties;
@@ -56,7 +55,6 @@ public class StateDefinition<O, S> {
 		return states.get(0);
 	}
 
-	/** stand-in: the state with exactly these values (used by the states' setValue). */
 	public S getState(Map<Property<?>, Comparable<?>> values) {
 		S state = statesByValues.get(values);
 		if (state == null)
@@ -64,7 +62,6 @@ public class StateDefinition<O, S> {
 		return state;
 	}
 
-	/** stand-in: builds one state from its owner and property values. */
 	public interface Factory<O, S> {
 		S create(O owner, Map<Property<?>, Comparable<?>> values);
 	}

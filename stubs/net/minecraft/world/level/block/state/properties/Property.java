@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class of the same name: only the members goofymod calls, doing their plain work.
+// Stand-in for Minecraft's class.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -20,7 +20,6 @@ public abstract class Property<T extends Comparable<T>> {
 		return clazz;
 	}
 
-	/** The values in order; the first is the value of a definition's first state. */
 	public abstract List<T> getPossibleValues();
 
 	@Override
