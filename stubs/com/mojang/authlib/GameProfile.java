@@ -1,7 +1,6 @@
 // Stand-in for authlib's class.
 package com.mojang.authlib;
 
-import java.util.Objects;
 import java.util.UUID;
 
 public class GameProfile {
@@ -9,8 +8,8 @@ public class GameProfile {
 	private final String name;
 
 	public GameProfile(UUID id, String name) {
-		this.id = Objects.requireNonNull(id, "Profile ID must not be null");
-		this.name = Objects.requireNonNull(name, "Profile name must not be null");
+		this.id = id;
+		this.name = name;
 	}
 
 	public UUID getId() {
@@ -23,16 +22,11 @@ public class GameProfile {
 
 	@Override
 	public boolean equals(Object o) {
-		return this == o || o instanceof GameProfile other && id.equals(other.id) && name.equals(other.name);
+		return o instanceof GameProfile p && id.equals(p.id) && name.equals(p.name);
 	}
 
 	@Override
 	public int hashCode() {
-		return 31 * id.hashCode() + name.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "GameProfile{id=" + id + ", name=" + name + "}";
+		return id.hashCode();
 	}
 }

@@ -2,6 +2,7 @@
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
 public class StringReader {
 	private final String string;
@@ -9,10 +10,6 @@ public class StringReader {
 
 	public StringReader(String string) {
 		this.string = string;
-	}
-
-	public String getString() {
-		return string;
 	}
 
 	public int getCursor() {
@@ -23,153 +20,33 @@ public class StringReader {
 		this.cursor = cursor;
 	}
 
-	public int getRemainingLength() {
-		return string.length() - cursor;
-	}
-
-	public String getRead() {
-		return string.substring(0, cursor);
-	}
-
-	public String getRemaining() {
-		return string.substring(cursor);
-	}
-
-	public boolean canRead(int length) {
-		return cursor + length <= string.length();
-	}
-
 	public boolean canRead() {
-		return canRead(1);
+		return cursor < string.length();
 	}
 
 	public char peek() {
 		return string.charAt(cursor);
 	}
 
-	public char peek(int offset) {
-		return string.charAt(cursor + offset);
-	}
-
-	public char read() {
-		return string.charAt(cursor++);
-	}
-
 	public void skip() {
 		cursor++;
 	}
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			skip();
-	}
-
-	public static boolean isAllowedNumber(char c) {
-		return c >= '0' && c <= '9' || c == '.' || c == '-';
-	}
-
-	public static boolean isQuotedStringStart(char c) {
-		return c == '"' || c == '\'';
-	}
-
-	public static boolean isAllowedInUnquotedString(char c) {
-		return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';
-	}
-
-	private String readNumberText() {
+	public String readUnquotedString() {
 		int start = cursor;
-		while (canRead() && isAllowedNumber(peek()))
+		while (canRead() && (Character.isLetterOrDigit(peek()) || "_-.+".indexOf(peek()) >= 0))
 			skip();
 		return string.substring(start, cursor);
-	}
-
-	public int readInt() throws CommandSyntaxException {
-		int start = cursor;
-		String number = readNumberText();
-		if (number.isEmpty())
-			throw CommandSyntaxException.create("Expected integer", this);
-		try {
-			return Integer.parseInt(number);
-		} catch (NumberFormatException e) {
-			cursor = start;
-			throw CommandSyntaxException.create("Invalid integer '" + number + "'", this);
-		}
 	}
 
 	public double readDouble() throws CommandSyntaxException {
 		int start = cursor;
-		String number = readNumberText();
-		if (number.isEmpty())
-			throw CommandSyntaxException.create("Expected double", this);
+		while (canRead() && (Character.isDigit(peek()) || peek() == '.' || peek() == '-'))
+			skip();
 		try {
-			return Double.parseDouble(number);
+			return Double.parseDouble(string.substring(start, cursor));
 		} catch (NumberFormatException e) {
-			cursor = start;
-			throw CommandSyntaxException.create("Invalid double '" + number + "'", this);
+			throw new SimpleCommandExceptionType(new LiteralMessage("Expected double")).create();
 		}
-	}
-
-	public String readUnquotedString() {
-		int start = cursor;
-		while (canRead() && isAllowedInUnquotedString(peek()))
-			skip();
-		return string.substring(start, cursor);
-	}
-
-	public String readQuotedString() throws CommandSyntaxException {
-		if (!canRead())
-			return "";
-		char next = peek();
-		if (!isQuotedStringStart(next))
-			throw CommandSyntaxException.create("Expected quote to start a string", this);
-		skip();
-		return readStringUntil(next);
-	}
-
-	public String readStringUntil(char terminator) throws CommandSyntaxException {
-		StringBuilder result = new StringBuilder();
-		boolean escaped = false;
-		while (canRead()) {
-			char c = read();
-			if (escaped) {
-				if (c != terminator && c != '\\') {
-					cursor--;
-					throw CommandSyntaxException.create("Invalid escape sequence '" + c + "' in quoted string", this);
-				}
-				result.append(c);
-				escaped = false;
-			} else if (c == '\\') {
-				escaped = true;
-			} else if (c == terminator) {
-				return result.toString();
-			} else {
-				result.append(c);
-			}
-		}
-		throw CommandSyntaxException.create("Unclosed quoted string", this);
-	}
-
-	public String readString() throws CommandSyntaxException {
-		if (!canRead())
-			return "";
-		char next = peek();
-		if (isQuotedStringStart(next)) {
-			skip();
-			return readStringUntil(next);
-		}
-		return readUnquotedString();
-	}
-
-	public boolean readBoolean() throws CommandSyntaxException {
-		int start = cursor;
-		String value = readString();
-		if (value.isEmpty())
-			throw CommandSyntaxException.create("Expected bool", this);
-		if (value.equals("true"))
-			return true;
-		if (value.equals("false"))
-			return false;
-		cursor = start;
-		throw CommandSyntaxException.create("Invalid bool, expected true or false but found '" + value + "'", this);
 	}
 }

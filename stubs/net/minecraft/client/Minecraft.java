@@ -15,10 +15,7 @@ import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
 public class Minecraft {
-	// stand-in: the GUI size of a 854x480 window at GUI scale 2
-	public static final int GUI_WIDTH = 427;
-	public static final int GUI_HEIGHT = 240;
-	private static Minecraft instance;
+	private static final Minecraft INSTANCE = new Minecraft();
 	@Nullable
 	public LocalPlayer player;
 	@Nullable
@@ -32,9 +29,7 @@ public class Minecraft {
 	private MinecraftServer singleplayerServer;
 
 	public static Minecraft getInstance() {
-		if (instance == null)
-			instance = new Minecraft();
-		return instance;
+		return INSTANCE;
 	}
 
 	@Nullable
@@ -47,35 +42,28 @@ public class Minecraft {
 		return singleplayerServer;
 	}
 
-	public boolean hasSingleplayerServer() {
-		return singleplayerServer != null;
-	}
-
 	public void setScreen(@Nullable Screen screen) {
 		if (this.screen != null)
 			this.screen.removed();
 		this.screen = screen;
 		if (screen != null) {
 			screen.added();
-			screen.init(this, GUI_WIDTH, GUI_HEIGHT);
+			screen.init(this, 427, 240);
 		}
 	}
 
-	// stand-in: the client joins the integrated server as the given player (a ClientLevel and a LocalPlayer)
+	// stand-in
 	public void standInConnect(MinecraftServer server, ServerPlayer serverPlayer) {
-		this.singleplayerServer = server;
-		this.connection = new ClientPacketListener(server, serverPlayer.getGameProfile());
-		this.level = new ClientLevel(connection, serverPlayer.serverLevel());
-		this.player = new LocalPlayer(this, level, connection);
+		singleplayerServer = server;
+		connection = new ClientPacketListener(server, serverPlayer.getGameProfile());
+		level = new ClientLevel(connection, serverPlayer.serverLevel());
+		player = new LocalPlayer(this, level, connection);
 		player.copyPosition(serverPlayer);
-		level.addEntity(player);
+		level.addFreshEntity(player);
 	}
 
 	public void disconnect() {
-		if (screen != null) {
-			screen.removed();
-			screen = null;
-		}
+		setScreen(null);
 		player = null;
 		level = null;
 		connection = null;
@@ -89,14 +77,11 @@ public class Minecraft {
 			level.tickEntities();
 	}
 
-	// stand-in: one frame: RenderGuiEvent.Pre and Post (the HUD overlays), then the screen; returns what was drawn
+	// stand-in
 	public GuiGraphics renderFrame() {
-		GuiGraphics graphics = new GuiGraphics(this, GUI_WIDTH, GUI_HEIGHT);
-		if (player != null) {
-			RenderGuiEvent.Pre pre = NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
-			if (!pre.isCanceled())
-				NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
-		}
+		GuiGraphics graphics = new GuiGraphics(this, 427, 240);
+		if (player != null && !NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics)).isCanceled())
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
 		if (screen != null)
 			screen.render(graphics, 0, 0, 0.0F);
 		return graphics;

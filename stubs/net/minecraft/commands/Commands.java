@@ -8,14 +8,9 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.network.chat.Component;
 import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
 
 public class Commands {
-	private static final Logger LOGGER = LogManager.getLogger();
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-
-	public Commands() {
-	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
 		return LiteralArgumentBuilder.literal(name);
@@ -30,15 +25,12 @@ public class Commands {
 	}
 
 	public void performPrefixedCommand(CommandSourceStack source, String command) {
-		command = command.startsWith("/") ? command.substring(1) : command;
 		try {
-			dispatcher.execute(command, source);
+			dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
 		} catch (CommandSyntaxException e) {
-			source.sendFailure(Component.literal(e.getRawMessage().getString()));
-			if (e.getContext() != null)
-				source.sendFailure(Component.literal(e.getContext()));
+			source.sendFailure(Component.literal(e.getMessage()));
 		} catch (Exception e) {
-			LOGGER.error("Command exception: /{}", command, e);
+			LogManager.getLogger().error("Command exception: /{}", command, e);
 			source.sendFailure(Component.translatable("command.failed"));
 		}
 	}

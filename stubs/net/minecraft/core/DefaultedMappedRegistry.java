@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.core;
 
-import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -14,25 +13,14 @@ public class DefaultedMappedRegistry<T> extends MappedRegistry<T> implements Def
 	}
 
 	@Override
-	public ResourceLocation getDefaultKey() {
-		return defaultKey;
-	}
-
-	@Override
 	public ResourceLocation getKey(T value) {
 		ResourceLocation k = super.getKey(value);
 		return k == null ? defaultKey : k;
 	}
 
 	@Override
-	public T get(@Nullable ResourceLocation location) {
+	public T get(ResourceLocation location) {
 		T value = super.get(location);
-		return value == null ? super.get(defaultKey) : value;
-	}
-
-	@Override
-	public T byId(int id) {
-		T value = super.byId(id);
 		return value == null ? super.get(defaultKey) : value;
 	}
 }

@@ -1,28 +1,13 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.core;
 
-import java.util.Optional;
-import java.util.stream.Stream;
 import net.minecraft.resources.ResourceKey;
 
 public interface HolderLookup<T> extends HolderGetter<T> {
-	Stream<Holder.Reference<T>> listElements();
-
-	default Stream<ResourceKey<T>> listElementIds() {
-		return listElements().map(Holder.Reference::key);
-	}
-
 	interface RegistryLookup<T> extends HolderLookup<T> {
-		ResourceKey<? extends Registry<? extends T>> key();
 	}
 
 	interface Provider {
-		Stream<ResourceKey<? extends Registry<?>>> listRegistries();
-
-		<T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> registryKey);
-
-		default <T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> registryKey) {
-			return this.<T>lookup(registryKey).orElseThrow(() -> new IllegalStateException("Registry " + registryKey.location() + " not found"));
-		}
+		<T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> registryKey);
 	}
 }

@@ -3,17 +3,15 @@ package net.minecraft.core;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-import javax.annotation.Nullable;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;
-	@Nullable
 	private final E defaultValue;
 
-	protected NonNullList(List<E> list, @Nullable E defaultValue) {
+	private NonNullList(List<E> list, E defaultValue) {
 		this.list = list;
 		this.defaultValue = defaultValue;
 	}
@@ -22,21 +20,8 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>(new ArrayList<>(), null);
 	}
 
-	public static <E> NonNullList<E> createWithCapacity(int capacity) {
-		return new NonNullList<>(new ArrayList<>(capacity), null);
-	}
-
-	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
-		Objects.requireNonNull(defaultValue);
-		Object[] values = new Object[size];
-		Arrays.fill(values, defaultValue);
-		return new NonNullList<>((List<E>) Arrays.asList(values), defaultValue);
-	}
-
-	@SafeVarargs
-	public static <E> NonNullList<E> of(E defaultValue, E... elements) {
-		return new NonNullList<>(Arrays.asList(elements), defaultValue);
+		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(defaultValue))), defaultValue);
 	}
 
 	@Override
@@ -46,14 +31,12 @@ public class NonNullList<E> extends AbstractList<E> {
 
 	@Override
 	public E set(int index, E value) {
-		Objects.requireNonNull(value);
-		return list.set(index, value);
+		return list.set(index, Objects.requireNonNull(value));
 	}
 
 	@Override
 	public void add(int index, E value) {
-		Objects.requireNonNull(value);
-		list.add(index, value);
+		list.add(index, Objects.requireNonNull(value));
 	}
 
 	@Override
@@ -68,11 +51,9 @@ public class NonNullList<E> extends AbstractList<E> {
 
 	@Override
 	public void clear() {
-		if (defaultValue == null) {
-			super.clear();
-		} else {
-			for (int i = 0; i < size(); i++)
-				set(i, defaultValue);
-		}
+		if (defaultValue == null)
+			list.clear();
+		else
+			Collections.fill(list, defaultValue);
 	}
 }

@@ -1,89 +1,17 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class ByteTag extends NumericTag {
-	private final byte data;
-
-	ByteTag(byte data) {
-		this.data = data;
+	private ByteTag(byte data) {
+		super(data);
 	}
-
-	public static final ByteTag ZERO = new ByteTag((byte) 0);
-	public static final ByteTag ONE = new ByteTag((byte) 1);
 
 	public static ByteTag valueOf(byte data) {
 		return new ByteTag(data);
 	}
 
-	public static ByteTag valueOf(boolean data) {
-		return data ? ONE : ZERO;
-	}
-
 	@Override
 	public byte getId() {
 		return TAG_BYTE;
-	}
-
-	@Override
-	public ByteTag copy() {
-		return this;
-	}
-
-	@Override
-	public void write(DataOutput output) throws IOException {
-		output.writeByte(data);
-	}
-
-	@Override
-	public long getAsLong() {
-		return (long) data;
-	}
-
-	@Override
-	public int getAsInt() {
-		return data;
-	}
-
-	@Override
-	public short getAsShort() {
-		return (short) (data);
-	}
-
-	@Override
-	public byte getAsByte() {
-		return (byte) (data);
-	}
-
-	@Override
-	public double getAsDouble() {
-		return data;
-	}
-
-	@Override
-	public float getAsFloat() {
-		return (float) data;
-	}
-
-	@Override
-	public Number getAsNumber() {
-		return data;
-	}
-
-	@Override
-	public String getAsString() {
-		return Byte.toString(data)+ "b";
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return this == o || o instanceof ByteTag other && Byte.compare(data, other.data) == 0;
-	}
-
-	@Override
-	public int hashCode() {
-		return Byte.hashCode(data);
 	}
 }

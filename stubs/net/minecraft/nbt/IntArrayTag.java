@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 public class IntArrayTag implements Tag {
-	private int[] data;
+	private final int[] data;
 
 	public IntArrayTag(int[] data) {
 		this.data = data;
@@ -16,17 +16,13 @@ public class IntArrayTag implements Tag {
 		return data;
 	}
 
-	public int size() {
-		return data.length;
-	}
-
 	@Override
 	public byte getId() {
 		return TAG_INT_ARRAY;
 	}
 
 	@Override
-	public IntArrayTag copy() {
+	public Tag copy() {
 		return new IntArrayTag(data.clone());
 	}
 
@@ -38,21 +34,8 @@ public class IntArrayTag implements Tag {
 	}
 
 	@Override
-	public String getAsString() {
-		StringBuilder sb = new StringBuilder("[I;");
-		for (int i = 0; i < data.length; i++)
-			sb.append(i == 0 ? "" : ",").append(data[i]);
-		return sb.append(']').toString();
-	}
-
-	@Override
-	public String toString() {
-		return getAsString();
-	}
-
-	@Override
 	public boolean equals(Object o) {
-		return this == o || o instanceof IntArrayTag other && Arrays.equals(data, other.data);
+		return o instanceof IntArrayTag t && Arrays.equals(t.data, data);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class StringTag implements Tag {
 	}
 
 	@Override
-	public StringTag copy() {
+	public Tag copy() {
 		return this;
 	}
 
@@ -30,23 +30,13 @@ public class StringTag implements Tag {
 		output.writeUTF(data);
 	}
 
-	@Override
 	public String getAsString() {
 		return data;
 	}
 
-	public static String quoteAndEscape(String text) {
-		return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
-	}
-
-	@Override
-	public String toString() {
-		return quoteAndEscape(data);
-	}
-
 	@Override
 	public boolean equals(Object o) {
-		return this == o || o instanceof StringTag other && data.equals(other.data);
+		return o instanceof StringTag t && t.data.equals(data);
 	}
 
 	@Override

@@ -3,12 +3,10 @@ package net.minecraft.resources;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 import net.minecraft.core.Registry;
 
 public class ResourceKey<T> {
 	private static final Map<String, ResourceKey<?>> VALUES = new HashMap<>();
-	private static final ResourceLocation ROOT_REGISTRY_NAME = ResourceLocation.withDefaultNamespace("root");
 	private final ResourceLocation registryName;
 	private final ResourceLocation location;
 
@@ -22,7 +20,7 @@ public class ResourceKey<T> {
 	}
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-		return create(ROOT_REGISTRY_NAME, location);
+		return create(ResourceLocation.withDefaultNamespace("root"), location);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -31,24 +29,15 @@ public class ResourceKey<T> {
 	}
 
 	public ResourceLocation location() {
-		return this.location;
+		return location;
 	}
 
 	public ResourceLocation registry() {
-		return this.registryName;
-	}
-
-	public boolean isFor(ResourceKey<? extends Registry<?>> registryKey) {
-		return this.registryName.equals(registryKey.location());
-	}
-
-	@SuppressWarnings("unchecked")
-	public <E> Optional<ResourceKey<E>> cast(ResourceKey<? extends Registry<E>> registryKey) {
-		return isFor(registryKey) ? Optional.of((ResourceKey<E>) this) : Optional.empty();
+		return registryName;
 	}
 
 	@Override
 	public String toString() {
-		return "ResourceKey[" + this.registryName + " / " + this.location + "]";
+		return "ResourceKey[" + registryName + " / " + location + "]";
 	}
 }

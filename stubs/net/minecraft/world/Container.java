@@ -2,11 +2,10 @@
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-public interface Container extends Clearable {
-	int DEFAULT_MAX_STACK_SIZE = 99;
-
+public interface Container {
 	int getContainerSize();
 
 	boolean isEmpty();
@@ -20,7 +19,7 @@ public interface Container extends Clearable {
 	void setItem(int slot, ItemStack stack);
 
 	default int getMaxStackSize() {
-		return DEFAULT_MAX_STACK_SIZE;
+		return 99;
 	}
 
 	default int getMaxStackSize(ItemStack stack) {
@@ -31,27 +30,17 @@ public interface Container extends Clearable {
 
 	boolean stillValid(Player player);
 
-	default void startOpen(Player player) {
-	}
-
-	default void stopOpen(Player player) {
-	}
+	void clearContent();
 
 	default boolean canPlaceItem(int slot, ItemStack stack) {
 		return true;
 	}
 
-	default boolean canTakeItem(Container target, int slot, ItemStack stack) {
-		return true;
-	}
-
-	default int countItem(net.minecraft.world.item.Item item) {
+	default int countItem(Item item) {
 		int count = 0;
-		for (int i = 0; i < getContainerSize(); i++) {
-			ItemStack stack = getItem(i);
-			if (stack.getItem().equals(item))
-				count += stack.getCount();
-		}
+		for (int i = 0; i < getContainerSize(); i++)
+			if (getItem(i).is(item))
+				count += getItem(i).getCount();
 		return count;
 	}
 }

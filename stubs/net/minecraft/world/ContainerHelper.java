@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class ContainerHelper {
 	public static ItemStack removeItem(List<ItemStack> stacks, int index, int amount) {
-		return index >= 0 && index < stacks.size() && !stacks.get(index).isEmpty() && amount > 0 ? stacks.get(index).split(amount) : ItemStack.EMPTY;
+		return index >= 0 && index < stacks.size() && amount > 0 ? stacks.get(index).split(amount) : ItemStack.EMPTY;
 	}
 
 	public static ItemStack takeItem(List<ItemStack> stacks, int index) {
@@ -20,21 +20,15 @@ public class ContainerHelper {
 	}
 
 	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
-		return saveAllItems(tag, items, true, registries);
-	}
-
-	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, boolean alwaysPutTag, HolderLookup.Provider registries) {
 		ListTag list = new ListTag();
 		for (int i = 0; i < items.size(); i++) {
-			ItemStack stack = items.get(i);
-			if (!stack.isEmpty()) {
+			if (!items.get(i).isEmpty()) {
 				CompoundTag entry = new CompoundTag();
 				entry.putByte("Slot", (byte) i);
-				list.add(stack.save(registries, entry));
+				list.add(items.get(i).save(registries, entry));
 			}
 		}
-		if (!list.isEmpty() || alwaysPutTag)
-			tag.put("Items", list);
+		tag.put("Items", list);
 		return tag;
 	}
 
@@ -44,7 +38,7 @@ public class ContainerHelper {
 			CompoundTag entry = list.getCompound(i);
 			int slot = entry.getByte("Slot") & 255;
 			if (slot < items.size())
-				ItemStack.parse(registries, entry).ifPresent(stack -> items.set(slot, stack));
+				items.set(slot, ItemStack.parseOptional(registries, entry));
 		}
 	}
 }

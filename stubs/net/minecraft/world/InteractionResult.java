@@ -10,15 +10,7 @@ public enum InteractionResult {
 	FAIL;
 
 	public boolean consumesAction() {
-		return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL || this == SUCCESS_NO_ITEM_USED;
-	}
-
-	public boolean shouldSwing() {
-		return this == SUCCESS || this == SUCCESS_NO_ITEM_USED;
-	}
-
-	public boolean indicateItemUse() {
-		return this == SUCCESS || this == CONSUME;
+		return this != PASS && this != FAIL;
 	}
 
 	public static InteractionResult sidedSuccess(boolean isClientSide) {

@@ -18,12 +18,8 @@ public enum ItemInteractionResult {
 			case SUCCESS -> InteractionResult.SUCCESS;
 			case CONSUME -> InteractionResult.CONSUME;
 			case CONSUME_PARTIAL -> InteractionResult.CONSUME_PARTIAL;
-			case PASS_TO_DEFAULT_BLOCK_INTERACTION, SKIP_DEFAULT_BLOCK_INTERACTION -> InteractionResult.PASS;
 			case FAIL -> InteractionResult.FAIL;
+			default -> InteractionResult.PASS;
 		};
-	}
-
-	public static ItemInteractionResult sidedSuccess(boolean isClientSide) {
-		return isClientSide ? SUCCESS : CONSUME;
 	}
 }

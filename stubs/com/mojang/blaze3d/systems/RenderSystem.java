@@ -2,9 +2,6 @@
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-	private RenderSystem() {
-	}
-
 	public static void setShaderColor(float red, float green, float blue, float alpha) {
 	}
 
@@ -15,14 +12,5 @@ public class RenderSystem {
 	}
 
 	public static void defaultBlendFunc() {
-	}
-
-	public static void enableDepthTest() {
-	}
-
-	public static void disableDepthTest() {
-	}
-
-	public static void depthMask(boolean flag) {
 	}
 }

@@ -8,7 +8,7 @@ public class PoseStack {
 	private final Deque<float[]> poses = new ArrayDeque<>();
 
 	public PoseStack() {
-		poses.push(new float[] {0, 0, 0, 1, 1, 1});
+		poses.push(new float[3]);
 	}
 
 	public void pushPose() {
@@ -16,48 +16,22 @@ public class PoseStack {
 	}
 
 	public void popPose() {
-		if (poses.size() == 1)
-			throw new IllegalStateException("PoseStack underflow");
 		poses.pop();
-	}
-
-	public void translate(double x, double y, double z) {
-		translate((float) x, (float) y, (float) z);
 	}
 
 	public void translate(float x, float y, float z) {
 		float[] p = poses.peek();
-		p[0] += p[3] * x;
-		p[1] += p[4] * y;
-		p[2] += p[5] * z;
+		p[0] += x;
+		p[1] += y;
+		p[2] += z;
 	}
 
-	public void scale(float x, float y, float z) {
-		float[] p = poses.peek();
-		p[3] *= x;
-		p[4] *= y;
-		p[5] *= z;
+	// stand-in: where x and y of the current pose land on screen.
+	public int mapX(int x) {
+		return Math.round(poses.peek()[0] + x);
 	}
 
-	public void setIdentity() {
-		float[] p = poses.peek();
-		p[0] = p[1] = p[2] = 0;
-		p[3] = p[4] = p[5] = 1;
-	}
-
-	public boolean clear() {
-		return poses.size() == 1;
-	}
-
-	// stand-in: where a point of the current pose lands on screen (x axis).
-	public float mapX(float x) {
-		float[] p = poses.peek();
-		return p[0] + p[3] * x;
-	}
-
-	// stand-in: where a point of the current pose lands on screen (y axis).
-	public float mapY(float y) {
-		float[] p = poses.peek();
-		return p[1] + p[4] * y;
+	public int mapY(int y) {
+		return Math.round(poses.peek()[1] + y);
 	}
 }

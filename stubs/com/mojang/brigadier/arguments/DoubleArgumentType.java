@@ -6,24 +6,8 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class DoubleArgumentType implements ArgumentType<Double> {
-	private final double minimum;
-	private final double maximum;
-
-	private DoubleArgumentType(double minimum, double maximum) {
-		this.minimum = minimum;
-		this.maximum = maximum;
-	}
-
 	public static DoubleArgumentType doubleArg() {
-		return doubleArg(-Double.MAX_VALUE, Double.MAX_VALUE);
-	}
-
-	public static DoubleArgumentType doubleArg(double min) {
-		return doubleArg(min, Double.MAX_VALUE);
-	}
-
-	public static DoubleArgumentType doubleArg(double min, double max) {
-		return new DoubleArgumentType(min, max);
+		return new DoubleArgumentType();
 	}
 
 	public static double getDouble(CommandContext<?> context, String name) {
@@ -32,16 +16,6 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 
 	@Override
 	public Double parse(StringReader reader) throws CommandSyntaxException {
-		int start = reader.getCursor();
-		double result = reader.readDouble();
-		if (result < minimum) {
-			reader.setCursor(start);
-			throw CommandSyntaxException.create("Value must not be less than " + minimum + ", found " + result, reader);
-		}
-		if (result > maximum) {
-			reader.setCursor(start);
-			throw CommandSyntaxException.create("Value must not be more than " + maximum + ", found " + result, reader);
-		}
-		return result;
+		return reader.readDouble();
 	}
 }

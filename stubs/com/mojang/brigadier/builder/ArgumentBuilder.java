@@ -3,29 +3,18 @@ package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.CommandNode;
-import com.mojang.brigadier.tree.RootCommandNode;
-import java.util.Collection;
-import java.util.function.Predicate;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-	private final RootCommandNode<S> arguments = new RootCommandNode<>();
+	private final List<CommandNode<S>> arguments = new ArrayList<>();
 	private Command<S> command;
-	private Predicate<S> requirement = s -> true;
 
 	protected abstract T getThis();
 
 	public T then(ArgumentBuilder<S, ?> argument) {
-		arguments.addChild(argument.build());
+		arguments.add(argument.build());
 		return getThis();
-	}
-
-	public T then(CommandNode<S> argument) {
-		arguments.addChild(argument);
-		return getThis();
-	}
-
-	public Collection<CommandNode<S>> getArguments() {
-		return arguments.getChildren();
 	}
 
 	public T executes(Command<S> command) {
@@ -37,13 +26,9 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 		return command;
 	}
 
-	public T requires(Predicate<S> requirement) {
-		this.requirement = requirement;
-		return getThis();
-	}
-
-	public Predicate<S> getRequirement() {
-		return requirement;
+	protected <N extends CommandNode<S>> N withArguments(N node) {
+		arguments.forEach(node::addChild);
+		return node;
 	}
 
 	public abstract CommandNode<S> build();

@@ -1,49 +1,25 @@
 // Stand-in for Brigadier's class.
 package com.mojang.brigadier.context;
 
-import com.mojang.brigadier.Command;
 import java.util.Map;
 
 public class CommandContext<S> {
-	private static final Map<Class<?>, Class<?>> PRIMITIVE_TO_WRAPPER = Map.of(boolean.class, Boolean.class, byte.class, Byte.class, short.class, Short.class,
-			char.class, Character.class, int.class, Integer.class, long.class, Long.class, float.class, Float.class, double.class, Double.class);
 	private final S source;
-	private final String input;
-	private final Map<String, ParsedArgument<S, ?>> arguments;
-	private final Command<S> command;
+	private final Map<String, Object> arguments;
 
-	public CommandContext(S source, String input, Map<String, ParsedArgument<S, ?>> arguments, Command<S> command) {
+	public CommandContext(S source, Map<String, Object> arguments) {
 		this.source = source;
-		this.input = input;
 		this.arguments = arguments;
-		this.command = command;
 	}
 
 	public S getSource() {
 		return source;
 	}
 
-	public String getInput() {
-		return input;
-	}
-
-	public Command<S> getCommand() {
-		return command;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <V> V getArgument(String name, Class<V> clazz) {
-		ParsedArgument<S, ?> argument = arguments.get(name);
-		if (argument == null)
-			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-		Object result = argument.getResult();
-		Class<?> wanted = PRIMITIVE_TO_WRAPPER.getOrDefault(clazz, clazz);
-		if (wanted.isAssignableFrom(result.getClass()))
-			return (V) result;
-		throw new IllegalArgumentException("Argument '" + name + "' is defined as " + result.getClass().getSimpleName() + ", not " + clazz);
-	}
-
-	public CommandContext<S> copyFor(S source) {
-		return this.source == source ? this : new CommandContext<>(source, input, arguments, command);
+		if (!arguments.containsKey(name))
+			throw new IllegalArgumentException("No such argument '" + name + "'");
+		return (V) arguments.get(name);
 	}
 }

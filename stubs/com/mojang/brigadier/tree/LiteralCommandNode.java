@@ -2,44 +2,22 @@
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
+import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.ParsedArgument;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.Map;
-import java.util.function.Predicate;
 
 public class LiteralCommandNode<S> extends CommandNode<S> {
 	private final String literal;
 
-	public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) {
-		super(command, requirement);
+	public LiteralCommandNode(String literal, Command<S> command) {
+		super(command);
 		this.literal = literal;
 	}
 
-	public String getLiteral() {
-		return literal;
-	}
-
 	@Override
-	public String getName() {
-		return literal;
-	}
-
-	@Override
-	public String getUsageText() {
-		return literal;
-	}
-
-	@Override
-	public void parse(StringReader reader, Map<String, ParsedArgument<S, ?>> arguments) throws CommandSyntaxException {
-		int start = reader.getCursor();
-		if (reader.canRead(literal.length()) && reader.getString().startsWith(literal, start)) {
-			int end = start + literal.length();
-			if (end == reader.getString().length() || reader.getString().charAt(end) == ' ') {
-				reader.setCursor(end);
-				return;
-			}
-		}
-		throw CommandSyntaxException.create("Expected literal " + literal, reader);
+	public void parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
+		if (!reader.readUnquotedString().equals(literal))
+			throw new CommandSyntaxException(null, new LiteralMessage("Expected " + literal));
 	}
 }

@@ -2,25 +2,14 @@
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.ParsedArgument;
 import java.util.Map;
 
 public class RootCommandNode<S> extends CommandNode<S> {
 	public RootCommandNode() {
-		super(null, s -> true);
+		super(null);
 	}
 
 	@Override
-	public String getName() {
-		return "";
-	}
-
-	@Override
-	public String getUsageText() {
-		return "";
-	}
-
-	@Override
-	public void parse(StringReader reader, Map<String, ParsedArgument<S, ?>> arguments) {
+	public void parse(StringReader reader, Map<String, Object> arguments) {
 	}
 }

@@ -5,7 +5,5 @@ import java.util.List;
 import java.util.function.Function;
 
 public interface Applicative<F extends K1, Mu extends K1> {
-	<A> App<F, A> point(A value);
-
 	<R> App<F, R> combine(List<? extends App<F, ?>> parts, Function<Object[], R> function);
 }

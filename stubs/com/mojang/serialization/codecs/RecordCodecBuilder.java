@@ -10,34 +10,18 @@ import com.mojang.serialization.DataResult;
 import com.mojang.serialization.DynamicOps;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.MapLike;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Function;
 
 public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
-	private final Function<O, F> getter;
 	private final MapCodec<F> codec;
 
-	private RecordCodecBuilder(Function<O, F> getter, MapCodec<F> codec) {
-		this.getter = getter;
+	private RecordCodecBuilder(MapCodec<F> codec) {
 		this.codec = codec;
 	}
 
 	public static <O, F> RecordCodecBuilder<O, F> of(Function<O, F> getter, MapCodec<F> codec) {
-		return new RecordCodecBuilder<>(getter, codec);
-	}
-
-	public static <O, F> RecordCodecBuilder<O, F> point(F value) {
-		return new RecordCodecBuilder<>(o -> value, MapCodec.unit(value));
-	}
-
-	public static <O, F> RecordCodecBuilder<O, F> unbox(App<Mu<O>, F> box) {
-		return (RecordCodecBuilder<O, F>) box;
-	}
-
-	public static <O> Instance<O> instance() {
-		return new Instance<>();
+		return new RecordCodecBuilder<>(codec);
 	}
 
 	public static <O> Codec<O> create(Function<Instance<O>, ? extends App<Mu<O>, O>> builder) {
@@ -45,7 +29,7 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
 	}
 
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends App<Mu<O>, O>> builder) {
-		return unbox(builder.apply(instance())).codec;
+		return ((RecordCodecBuilder<O, O>) builder.apply(new Instance<>())).codec;
 	}
 
 	public static final class Mu<O> implements K1 {
@@ -53,10 +37,6 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
 
 	public static final class Instance<O> implements Applicative<Mu<O>, Instance.Mu<O>> {
 		public static final class Mu<O> implements K1 {
-		}
-
-		public <T1> Products.P1<RecordCodecBuilder.Mu<O>, T1> group(App<RecordCodecBuilder.Mu<O>, T1> t1) {
-			return new Products.P1<>(t1);
 		}
 
 		public <T1, T2> Products.P2<RecordCodecBuilder.Mu<O>, T1, T2> group(App<RecordCodecBuilder.Mu<O>, T1> t1, App<RecordCodecBuilder.Mu<O>, T2> t2) {
@@ -68,52 +48,22 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
 			return new Products.P3<>(t1, t2, t3);
 		}
 
-		public <T1, T2, T3, T4> Products.P4<RecordCodecBuilder.Mu<O>, T1, T2, T3, T4> group(App<RecordCodecBuilder.Mu<O>, T1> t1, App<RecordCodecBuilder.Mu<O>, T2> t2,
-				App<RecordCodecBuilder.Mu<O>, T3> t3, App<RecordCodecBuilder.Mu<O>, T4> t4) {
-			return new Products.P4<>(t1, t2, t3, t4);
-		}
-
-		public <T1, T2, T3, T4, T5> Products.P5<RecordCodecBuilder.Mu<O>, T1, T2, T3, T4, T5> group(App<RecordCodecBuilder.Mu<O>, T1> t1, App<RecordCodecBuilder.Mu<O>, T2> t2,
-				App<RecordCodecBuilder.Mu<O>, T3> t3, App<RecordCodecBuilder.Mu<O>, T4> t4, App<RecordCodecBuilder.Mu<O>, T5> t5) {
-			return new Products.P5<>(t1, t2, t3, t4, t5);
-		}
-
-		public <T1, T2, T3, T4, T5, T6> Products.P6<RecordCodecBuilder.Mu<O>, T1, T2, T3, T4, T5, T6> group(App<RecordCodecBuilder.Mu<O>, T1> t1, App<RecordCodecBuilder.Mu<O>, T2> t2,
-				App<RecordCodecBuilder.Mu<O>, T3> t3, App<RecordCodecBuilder.Mu<O>, T4> t4, App<RecordCodecBuilder.Mu<O>, T5> t5, App<RecordCodecBuilder.Mu<O>, T6> t6) {
-			return new Products.P6<>(t1, t2, t3, t4, t5, t6);
-		}
-
-		@Override
-		public <A> App<RecordCodecBuilder.Mu<O>, A> point(A value) {
-			return RecordCodecBuilder.point(value);
-		}
-
 		@Override
 		@SuppressWarnings("unchecked")
 		public <R> App<RecordCodecBuilder.Mu<O>, R> combine(List<? extends App<RecordCodecBuilder.Mu<O>, ?>> parts, Function<Object[], R> function) {
-			List<RecordCodecBuilder<O, Object>> fields = new ArrayList<>();
-			for (App<RecordCodecBuilder.Mu<O>, ?> part : parts)
-				fields.add((RecordCodecBuilder<O, Object>) part);
-			MapCodec<R> combined = new MapCodec<R>() {
+			return new RecordCodecBuilder<>(new MapCodec<R>() {
 				@Override
 				public <T> DataResult<R> decode(DynamicOps<T> ops, MapLike<T> input) {
-					Object[] values = new Object[fields.size()];
+					Object[] values = new Object[parts.size()];
 					for (int i = 0; i < values.length; i++) {
-						DataResult<Object> r = fields.get(i).codec.decode(ops, input);
-						if (r.isError())
-							return DataResult.error(() -> r.error().get().message());
-						values[i] = r.getOrThrow();
+						DataResult<?> r = ((RecordCodecBuilder<O, ?>) parts.get(i)).codec.decode(ops, input);
+						if (r.result().isEmpty())
+							return (DataResult<R>) r;
+						values[i] = r.result().get();
 					}
 					return DataResult.success(function.apply(values));
 				}
-
-				@Override
-				public <T> void encode(R input, DynamicOps<T> ops, Map<String, T> out) {
-					for (RecordCodecBuilder<O, Object> field : fields)
-						field.codec.encode(field.getter.apply((O) input), ops, out);
-				}
-			};
-			return new RecordCodecBuilder<>(o -> (R) o, combined);
+			});
 		}
 	}
 }

@@ -3,39 +3,8 @@ package mezz.jei.api.recipe;
 
 import net.minecraft.resources.ResourceLocation;
 
-public final class RecipeType<T> {
-	private final ResourceLocation uid;
-	private final Class<? extends T> recipeClass;
-
-	public RecipeType(ResourceLocation uid, Class<? extends T> recipeClass) {
-		this.uid = uid;
-		this.recipeClass = recipeClass;
-	}
-
-	public static <T> RecipeType<T> create(String nameSpace, String path, Class<? extends T> recipeClass) {
-		return new RecipeType<>(ResourceLocation.fromNamespaceAndPath(nameSpace, path), recipeClass);
-	}
-
+public record RecipeType<T>(ResourceLocation uid, Class<? extends T> recipeClass) {
 	public ResourceLocation getUid() {
 		return uid;
-	}
-
-	public Class<? extends T> getRecipeClass() {
-		return recipeClass;
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof RecipeType<?> o && uid.equals(o.uid) && recipeClass == o.recipeClass;
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * uid.hashCode() + recipeClass.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "RecipeType[uid=" + uid + ", recipeClass=" + recipeClass.getName() + "]";
 	}
 }

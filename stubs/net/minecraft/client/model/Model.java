@@ -5,12 +5,5 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public abstract class Model {
-	protected Model() {
-	}
-
 	public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color);
-
-	public final void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		this.renderToBuffer(poseStack, buffer, packedLight, packedOverlay, -1);
-	}
 }

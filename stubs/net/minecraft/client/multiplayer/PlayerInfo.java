@@ -3,10 +3,8 @@ package net.minecraft.client.multiplayer;
 
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.level.GameType;
-import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public class PlayerInfo {
 	private final GameProfile profile;
@@ -15,13 +13,7 @@ public class PlayerInfo {
 		this.profile = profile;
 	}
 
-	public GameProfile getProfile() {
-		return profile;
-	}
-
 	public GameType getGameMode() {
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		ServerPlayer player = server == null ? null : server.getPlayerList().getPlayer(profile.getId());
-		return player == null ? GameType.DEFAULT_MODE : player.gameMode.getGameModeForPlayer();
+		return Minecraft.getInstance().getSingleplayerServer().getPlayerList().getPlayer(profile.getId()).gameMode.getGameModeForPlayer();
 	}
 }

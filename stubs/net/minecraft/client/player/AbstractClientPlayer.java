@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.client.player;
 
-import javax.annotation.Nullable;
-
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
@@ -20,21 +17,18 @@ public abstract class AbstractClientPlayer extends Player {
 		this.clientLevel = clientLevel;
 	}
 
-	@Nullable
-	protected PlayerInfo getPlayerInfo() {
-		ClientPacketListener connection = Minecraft.getInstance().getConnection();
-		return connection == null ? null : connection.getPlayerInfo(getUUID());
+	private GameType gameMode() {
+		PlayerInfo info = Minecraft.getInstance().getConnection().getPlayerInfo(getUUID());
+		return info == null ? null : info.getGameMode();
 	}
 
 	@Override
 	public boolean isSpectator() {
-		PlayerInfo info = getPlayerInfo();
-		return info != null && info.getGameMode() == GameType.SPECTATOR;
+		return gameMode() == GameType.SPECTATOR;
 	}
 
 	@Override
 	public boolean isCreative() {
-		PlayerInfo info = getPlayerInfo();
-		return info != null && info.getGameMode() == GameType.CREATIVE;
+		return gameMode() == GameType.CREATIVE;
 	}
 }

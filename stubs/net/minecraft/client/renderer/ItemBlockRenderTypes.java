@@ -9,14 +9,11 @@ import net.minecraft.world.level.material.Fluid;
 public class ItemBlockRenderTypes {
 	private static final Map<Fluid, RenderType> FLUID_LAYERS = new HashMap<>();
 
-	private ItemBlockRenderTypes() {
-	}
-
 	public static void setRenderLayer(Fluid fluid, RenderType type) {
 		FLUID_LAYERS.put(fluid, type);
 	}
 
-	// stand-in: the real reader takes the FluidState; fluids with no layer set render solid.
+	// stand-in: the real reader takes the FluidState.
 	public static RenderType getRenderLayer(Fluid fluid) {
 		return FLUID_LAYERS.getOrDefault(fluid, RenderType.solid());
 	}

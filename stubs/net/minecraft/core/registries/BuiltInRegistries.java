@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.core.registries;
 
-import javax.annotation.Nullable;
 import net.minecraft.core.DefaultedMappedRegistry;
 import net.minecraft.core.DefaultedRegistry;
 import net.minecraft.core.MappedRegistry;
@@ -19,57 +18,43 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-public final class BuiltInRegistries {
-	private static final MappedRegistry<Registry<?>> WRITABLE_REGISTRY = new MappedRegistry<>(ResourceKey.createRegistryKey(Registries.ROOT_REGISTRY_NAME));
-	public static final Registry<? extends Registry<?>> REGISTRY = WRITABLE_REGISTRY;
-	public static final DefaultedRegistry<Block> BLOCK = registerDefaulted(Registries.BLOCK, "minecraft:air");
-	public static final DefaultedRegistry<Fluid> FLUID = registerDefaulted(Registries.FLUID, "minecraft:empty");
-	public static final DefaultedRegistry<Item> ITEM = registerDefaulted(Registries.ITEM, "minecraft:air");
-	public static final Registry<ArmorMaterial> ARMOR_MATERIAL = registerSimple(Registries.ARMOR_MATERIAL);
-	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = registerSimple(Registries.BLOCK_ENTITY_TYPE);
-	public static final DefaultedRegistry<EntityType<?>> ENTITY_TYPE = registerDefaulted(Registries.ENTITY_TYPE, "minecraft:pig");
-	public static final Registry<MenuType<?>> MENU = registerSimple(Registries.MENU);
-	public static final Registry<RecipeType<?>> RECIPE_TYPE = registerSimple(Registries.RECIPE_TYPE);
-	public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = registerSimple(Registries.RECIPE_SERIALIZER);
-	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = registerSimple(Registries.CREATIVE_MODE_TAB);
-	public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = registerSimple(Registries.DATA_COMPONENT_TYPE);
-	public static final Registry<MobEffect> MOB_EFFECT = registerSimple(Registries.MOB_EFFECT);
-	public static final Registry<SoundEvent> SOUND_EVENT = registerSimple(Registries.SOUND_EVENT);
-	public static final Registry<Attribute> ATTRIBUTE = registerSimple(Registries.ATTRIBUTE);
+public class BuiltInRegistries {
+	public static final Registry<Registry<?>> REGISTRY = new MappedRegistry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
+	public static final DefaultedRegistry<Block> BLOCK = add(new DefaultedMappedRegistry<>("air", Registries.BLOCK));
+	public static final DefaultedRegistry<Fluid> FLUID = add(new DefaultedMappedRegistry<>("empty", Registries.FLUID));
+	public static final DefaultedRegistry<Item> ITEM = add(new DefaultedMappedRegistry<>("air", Registries.ITEM));
+	public static final Registry<ArmorMaterial> ARMOR_MATERIAL = add(new MappedRegistry<>(Registries.ARMOR_MATERIAL));
+	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = add(new MappedRegistry<>(Registries.BLOCK_ENTITY_TYPE));
+	public static final Registry<EntityType<?>> ENTITY_TYPE = add(new MappedRegistry<>(Registries.ENTITY_TYPE));
+	public static final Registry<MenuType<?>> MENU = add(new MappedRegistry<>(Registries.MENU));
+	public static final Registry<RecipeType<?>> RECIPE_TYPE = add(new MappedRegistry<>(Registries.RECIPE_TYPE));
+	public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = add(new MappedRegistry<>(Registries.RECIPE_SERIALIZER));
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(new MappedRegistry<>(Registries.CREATIVE_MODE_TAB));
+	public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = add(new MappedRegistry<>(Registries.DATA_COMPONENT_TYPE));
+	public static final Registry<MobEffect> MOB_EFFECT = add(new MappedRegistry<>(Registries.MOB_EFFECT));
+	public static final Registry<SoundEvent> SOUND_EVENT = add(new MappedRegistry<>(Registries.SOUND_EVENT));
+	public static final Registry<Attribute> ATTRIBUTE = add(new MappedRegistry<>(Registries.ATTRIBUTE));
 
-	private static final Registry<Enchantment> ENCHANTMENT = registerSimple(Registries.ENCHANTMENT);
-
-	private BuiltInRegistries() {
+	static {
+		add(new MappedRegistry<>(Registries.ENCHANTMENT));
 	}
 
-	private static <T> Registry<T> registerSimple(ResourceKey<? extends Registry<T>> key) {
-		return addRegistry(new MappedRegistry<>(key));
-	}
-
-	private static <T> DefaultedRegistry<T> registerDefaulted(ResourceKey<? extends Registry<T>> key, String defaultKey) {
-		return addRegistry(new DefaultedMappedRegistry<>(defaultKey, key));
-	}
-
+	// stand-in: adds a registry to REGISTRY
 	@SuppressWarnings("unchecked")
-	private static <R extends Registry<?>> R addRegistry(R registry) {
-		WRITABLE_REGISTRY.register((ResourceKey<Registry<?>>) (ResourceKey<?>) ResourceKey.createRegistryKey(registry.key().location()), registry);
+	public static <R extends Registry<?>> R add(R registry) {
+		Registry.register(REGISTRY, registry.key().location(), registry);
 		return registry;
 	}
 
-	public static <T, R extends Registry<T>> R addStandInRegistry(R registry) {
-		return addRegistry(registry);
-	}
-
-	@Nullable
+	// stand-in: the registry of a registry key
 	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<?>> key) {
 		NeoForgeRegistries.FLUID_TYPES.key();
-		return (Registry<T>) WRITABLE_REGISTRY.get(key.location());
+		return (Registry<T>) REGISTRY.get(key.location());
 	}
 }

@@ -21,8 +21,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
 
-public final class Registries {
-	public static final ResourceLocation ROOT_REGISTRY_NAME = ResourceLocation.withDefaultNamespace("root");
+public class Registries {
 	public static final ResourceKey<Registry<Block>> BLOCK = createRegistryKey("block");
 	public static final ResourceKey<Registry<Item>> ITEM = createRegistryKey("item");
 	public static final ResourceKey<Registry<Fluid>> FLUID = createRegistryKey("fluid");
@@ -39,9 +38,6 @@ public final class Registries {
 	public static final ResourceKey<Registry<Attribute>> ATTRIBUTE = createRegistryKey("attribute");
 	public static final ResourceKey<Registry<Enchantment>> ENCHANTMENT = createRegistryKey("enchantment");
 	public static final ResourceKey<Registry<Level>> DIMENSION = createRegistryKey("dimension");
-
-	private Registries() {
-	}
 
 	private static <T> ResourceKey<Registry<T>> createRegistryKey(String name) {
 		return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name));

@@ -1,18 +1,14 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.server.level;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderGetter;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -24,27 +20,38 @@ import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage;
-	private final Path levelDir;
-	private final BlockPos sharedSpawnPos = new BlockPos(0, 64, 0);
+	private final Path file;
 
-	// stand-in: the level of one dimension, kept in levelDir (blocks.dat and data/)
+	// stand-in
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Path levelDir) {
 		super(dimension, false);
 		this.server = server;
-		this.levelDir = levelDir;
+		this.file = levelDir.resolve("blocks.dat");
 		this.dataStorage = new DimensionDataStorage(levelDir.resolve("data").toFile(), server.registryAccess());
-		loadBlocks();
+		if (!Files.exists(file))
+			return;
+		try {
+			CompoundTag root = NbtIo.readCompressed(file, NbtAccounter.unlimitedHeap());
+			gameTime = root.getLong("Time");
+			ListTag list = root.getList("Blocks", Tag.TAG_COMPOUND);
+			for (int i = 0; i < list.size(); i++) {
+				CompoundTag entry = list.getCompound(i);
+				BlockPos pos = NbtUtils.readBlockPos(entry, "Pos").orElseThrow();
+				setBlock(pos, NbtUtils.readBlockState(registryAccess().lookupOrThrow(Registries.BLOCK), entry.getCompound("State")), 2);
+				if (entry.contains("BlockEntity"))
+					getBlockEntity(pos).loadWithComponents(entry.getCompound("BlockEntity"), registryAccess());
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	@Override
@@ -66,26 +73,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server.registryAccess();
 	}
 
-	@Override
-	public RecipeManager getRecipeManager() {
-		return server.getRecipeManager();
-	}
-
 	public BlockPos getSharedSpawnPos() {
-		return sharedSpawnPos;
+		return new BlockPos(0, 64, 0);
 	}
 
 	@Override
 	public List<ServerPlayer> players() {
-		List<ServerPlayer> players = new ArrayList<>();
-		for (Entity e : entities)
-			if (e instanceof ServerPlayer player && !player.isRemoved())
-				players.add(player);
-		return players;
-	}
-
-	public void addNewPlayer(ServerPlayer player) {
-		addFreshEntity(player);
+		return all(ServerPlayer.class);
 	}
 
 	public void removePlayerImmediately(ServerPlayer player, Entity.RemovalReason reason) {
@@ -95,58 +89,30 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public void tick(BooleanSupplier hasTimeLeft) {
 		gameTime++;
-		tickNonPlayerEntities();
+		tickEntities();
 	}
 
-	// stand-in: writes the saved data and the blocks with their block entities
+	// stand-in
 	public void save() {
 		dataStorage.save();
 		CompoundTag root = new CompoundTag();
 		root.putLong("Time", gameTime);
 		ListTag list = new ListTag();
-		for (Map.Entry<BlockPos, BlockState> e : standInBlocks().entrySet()) {
+		blocks.forEach((pos, state) -> {
 			CompoundTag entry = new CompoundTag();
-			entry.put("Pos", NbtUtils.writeBlockPos(e.getKey()));
-			entry.put("State", NbtUtils.writeBlockState(e.getValue()));
-			BlockEntity be = getBlockEntity(e.getKey());
+			entry.put("Pos", NbtUtils.writeBlockPos(pos));
+			entry.put("State", NbtUtils.writeBlockState(state));
+			BlockEntity be = getBlockEntity(pos);
 			if (be != null)
 				entry.put("BlockEntity", be.saveWithFullMetadata(registryAccess()));
 			list.add(entry);
-		}
+		});
 		root.put("Blocks", list);
 		try {
-			Files.createDirectories(levelDir);
-			NbtIo.writeCompressed(root, levelDir.resolve("blocks.dat"));
+			Files.createDirectories(file.getParent());
+			NbtIo.writeCompressed(root, file);
 		} catch (IOException e) {
-			throw new UncheckedIOException("Could not save the level " + dimension().location(), e);
-		}
-	}
-
-	private void loadBlocks() {
-		File file = levelDir.resolve("blocks.dat").toFile();
-		if (!file.exists())
-			return;
-		CompoundTag root;
-		try {
-			root = NbtIo.readCompressed(file.toPath(), NbtAccounter.unlimitedHeap());
-		} catch (IOException e) {
-			throw new UncheckedIOException("Could not load the level " + dimension().location(), e);
-		}
-		gameTime = root.getLong("Time");
-		HolderGetter<Block> blockLookup = registryAccess().lookupOrThrow(Registries.BLOCK);
-		ListTag list = root.getList("Blocks", Tag.TAG_COMPOUND);
-		for (int i = 0; i < list.size(); i++) {
-			CompoundTag entry = list.getCompound(i);
-			BlockPos pos = NbtUtils.readBlockPos(entry, "Pos").orElse(null);
-			if (pos == null)
-				continue;
-			BlockState state = NbtUtils.readBlockState(blockLookup, entry.getCompound("State"));
-			setBlock(pos, state, 2);
-			if (entry.contains("BlockEntity", Tag.TAG_COMPOUND)) {
-				BlockEntity be = getBlockEntity(pos);
-				if (be != null)
-					be.loadWithComponents(entry.getCompound("BlockEntity"), registryAccess());
-			}
+			throw new UncheckedIOException(e);
 		}
 	}
 }

@@ -5,111 +5,29 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectInstance {
-	public static final int INFINITE_DURATION = -1;
-
 	private final Holder<MobEffect> effect;
 	private int duration;
 	private int amplifier;
-	private boolean ambient;
-	private boolean visible;
-	private boolean showIcon;
-
-	public MobEffectInstance(Holder<MobEffect> effect) {
-		this(effect, 0, 0);
-	}
-
-	public MobEffectInstance(Holder<MobEffect> effect, int duration) {
-		this(effect, duration, 0);
-	}
-
-	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
-		this(effect, duration, amplifier, false, true);
-	}
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
-		this(effect, duration, amplifier, ambient, visible, visible);
-	}
-
-	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
-		this.showIcon = showIcon;
-	}
-
-	public MobEffectInstance(MobEffectInstance other) {
-		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible, other.showIcon);
 	}
 
 	public Holder<MobEffect> getEffect() {
 		return effect;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
-
-	public int getAmplifier() {
-		return amplifier;
-	}
-
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
-	public boolean showIcon() {
-		return showIcon;
-	}
-
-	public boolean isInfiniteDuration() {
-		return duration == INFINITE_DURATION;
-	}
-
-	public boolean endsWithin(int ticks) {
-		return !isInfiniteDuration() && duration <= ticks;
-	}
-
-	public boolean is(Holder<MobEffect> effect) {
-		return this.effect.value() == effect.value();
-	}
-
 	public boolean update(MobEffectInstance other) {
-		if (!is(other.effect))
+		if (other.amplifier < amplifier || other.amplifier == amplifier && other.duration <= duration)
 			return false;
-		boolean changed = false;
-		if (other.amplifier > amplifier) {
-			amplifier = other.amplifier;
-			duration = other.duration;
-			changed = true;
-		} else if (other.amplifier == amplifier && (other.isInfiniteDuration() || (!isInfiniteDuration() && other.duration > duration))) {
-			duration = other.duration;
-			changed = true;
-		}
-		if (other.ambient != ambient || other.visible != visible || other.showIcon != showIcon) {
-			ambient = other.ambient;
-			visible = other.visible;
-			showIcon = other.showIcon;
-			changed = true;
-		}
-		return changed;
+		amplifier = other.amplifier;
+		duration = other.duration;
+		return true;
 	}
 
 	public boolean tick(LivingEntity entity, Runnable onUpdate) {
-		if (isInfiniteDuration())
-			return true;
-		if (duration > 0)
-			duration--;
-		return duration > 0;
-	}
-
-	@Override
-	public String toString() {
-		return effect.getRegisteredName() + " x " + (amplifier + 1) + ", Duration: " + duration;
+		return duration == -1 || --duration > 0;
 	}
 }

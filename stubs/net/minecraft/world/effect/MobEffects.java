@@ -7,9 +7,5 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class MobEffects {
-	public static final Holder<MobEffect> INVISIBILITY = register("invisibility", new MobEffect(MobEffectCategory.BENEFICIAL, 16185078));
-
-	private static Holder<MobEffect> register(String id, MobEffect effect) {
-		return Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, ResourceLocation.withDefaultNamespace(id), effect);
-	}
+	public static final Holder<MobEffect> INVISIBILITY = Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, ResourceLocation.withDefaultNamespace("invisibility"), new MobEffect(MobEffectCategory.BENEFICIAL, 16185078));
 }

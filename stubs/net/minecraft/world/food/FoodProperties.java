@@ -5,8 +5,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private boolean canAlwaysEat;
-		private float eatSeconds = 1.6F;
 
 		public Builder nutrition(int nutrition) {
 			this.nutrition = nutrition;
@@ -18,18 +16,8 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 			return this;
 		}
 
-		public Builder alwaysEdible() {
-			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Builder fast() {
-			this.eatSeconds = 0.8F;
-			return this;
-		}
-
 		public FoodProperties build() {
-			return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat, eatSeconds);
+			return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, false, 1.6F);
 		}
 	}
 }

@@ -11,20 +11,12 @@ public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExten
 	public static final MenuType<FurnaceMenu> FURNACE = new MenuType<>(FurnaceMenu::new);
 	private final MenuSupplier<T> constructor;
 
-	// stand-in: real Minecraft also takes the feature flags the type needs
 	public MenuType(MenuSupplier<T> constructor) {
 		this.constructor = constructor;
 	}
 
-	public T create(int containerId, Inventory playerInventory) {
-		return constructor.create(containerId, playerInventory);
-	}
-
-	@Override
 	public T create(int windowId, Inventory playerInv, RegistryFriendlyByteBuf extraData) {
-		if (constructor instanceof IContainerFactory<T> factory)
-			return factory.create(windowId, playerInv, extraData);
-		return create(windowId, playerInv);
+		return constructor instanceof IContainerFactory<T> factory ? factory.create(windowId, playerInv, extraData) : constructor.create(windowId, playerInv);
 	}
 
 	public interface MenuSupplier<T extends AbstractContainerMenu> {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.world.inventory;
 
-import java.util.Optional;
-
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -72,57 +70,5 @@ public class Slot {
 
 	public boolean isActive() {
 		return true;
-	}
-
-	public int getContainerSlot() {
-		return slot;
-	}
-
-	public boolean isSameInventory(Slot other) {
-		return container == other.container;
-	}
-
-	public boolean allowModification(Player player) {
-		return mayPickup(player) && mayPlace(getItem());
-	}
-
-	public Optional<ItemStack> tryRemove(int count, int decrement, Player player) {
-		if (!mayPickup(player))
-			return Optional.empty();
-		if (!allowModification(player) && decrement < getItem().getCount())
-			return Optional.empty();
-		ItemStack taken = remove(Math.min(count, decrement));
-		if (taken.isEmpty())
-			return Optional.empty();
-		if (getItem().isEmpty())
-			setByPlayer(ItemStack.EMPTY, taken);
-		return Optional.of(taken);
-	}
-
-	public ItemStack safeTake(int count, int decrement, Player player) {
-		Optional<ItemStack> taken = tryRemove(count, decrement, player);
-		taken.ifPresent(stack -> onTake(player, stack));
-		return taken.orElse(ItemStack.EMPTY);
-	}
-
-	public ItemStack safeInsert(ItemStack stack) {
-		return safeInsert(stack, stack.getCount());
-	}
-
-	public ItemStack safeInsert(ItemStack stack, int increment) {
-		if (stack.isEmpty() || !mayPlace(stack))
-			return stack;
-		ItemStack current = getItem();
-		int count = Math.min(Math.min(increment, stack.getCount()), getMaxStackSize(stack) - current.getCount());
-		if (count <= 0)
-			return stack;
-		if (current.isEmpty())
-			setByPlayer(stack.split(count));
-		else if (ItemStack.isSameItemSameComponents(current, stack)) {
-			stack.shrink(count);
-			current.grow(count);
-			setByPlayer(current);
-		}
-		return stack;
 	}
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.world.item;
 
-import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -12,16 +12,8 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public class ArmorMaterials {
-	public static final Holder<ArmorMaterial> LEATHER = register("leather", 1, 2, 3, 1, 15, SoundEvents.ARMOR_EQUIP_LEATHER);
-
-	private static Holder<ArmorMaterial> register(String id, int boots, int leggings, int chestplate, int helmet, int enchantmentValue, Holder<net.minecraft.sounds.SoundEvent> sound) {
-		EnumMap<ArmorItem.Type, Integer> defense = new EnumMap<>(ArmorItem.Type.class);
-		defense.put(ArmorItem.Type.BOOTS, boots);
-		defense.put(ArmorItem.Type.LEGGINGS, leggings);
-		defense.put(ArmorItem.Type.CHESTPLATE, chestplate);
-		defense.put(ArmorItem.Type.HELMET, helmet);
-		ResourceLocation location = ResourceLocation.withDefaultNamespace(id);
-		ArmorMaterial material = new ArmorMaterial(defense, enchantmentValue, sound, () -> Ingredient.EMPTY, List.of(new ArmorMaterial.Layer(location)), 0.0F, 0.0F);
-		return Registry.registerForHolder(BuiltInRegistries.ARMOR_MATERIAL, location, material);
-	}
+	private static final ResourceLocation LEATHER_ID = ResourceLocation.withDefaultNamespace("leather");
+	public static final Holder<ArmorMaterial> LEATHER = Registry.registerForHolder(BuiltInRegistries.ARMOR_MATERIAL, LEATHER_ID,
+			new ArmorMaterial(Map.of(ArmorItem.Type.BOOTS, 1, ArmorItem.Type.LEGGINGS, 2, ArmorItem.Type.CHESTPLATE, 3, ArmorItem.Type.HELMET, 1), 15,
+					SoundEvents.ARMOR_EQUIP_LEATHER, () -> Ingredient.EMPTY, List.of(new ArmorMaterial.Layer(LEATHER_ID)), 0.0F, 0.0F));
 }

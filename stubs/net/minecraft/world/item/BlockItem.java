@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.world.item;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -29,45 +26,22 @@ public class BlockItem extends Item {
 
 	@Override
 	public InteractionResult useOn(UseOnContext context) {
-		return place(new BlockPlaceContext(context));
-	}
-
-	public InteractionResult place(BlockPlaceContext context) {
-		if (!context.canPlace())
-			return InteractionResult.FAIL;
-		BlockState state = getPlacementState(context);
-		if (state == null)
-			return InteractionResult.FAIL;
 		Level level = context.getLevel();
 		BlockPos pos = context.getClickedPos();
-		BlockState oldState = level.getBlockState(pos);
-		if (!level.setBlock(pos, state, Block.UPDATE_ALL_IMMEDIATE))
+		if (!level.getBlockState(pos).canBeReplaced())
+			pos = pos.relative(context.getClickedFace());
+		BlockState old = level.getBlockState(pos);
+		if (!old.canBeReplaced() || !level.setBlock(pos, block.defaultBlockState(), 11))
 			return InteractionResult.FAIL;
 		Player player = context.getPlayer();
-		ItemStack stack = context.getItemInHand();
-		BlockState placed = level.getBlockState(pos);
-		if (placed.is(state.getBlock()))
-			placed.getBlock().setPlacedBy(level, pos, placed, player, stack);
-		if (!level.isClientSide() && player != null) {
-			BlockEvent.EntityPlaceEvent event = new BlockEvent.EntityPlaceEvent(level, pos, placed, player);
-			NeoForge.EVENT_BUS.post(event);
-			if (event.isCanceled()) {
-				level.setBlock(pos, oldState, Block.UPDATE_ALL_IMMEDIATE);
-				return InteractionResult.FAIL;
-			}
+		BlockEvent.EntityPlaceEvent event = new BlockEvent.EntityPlaceEvent(level, pos, level.getBlockState(pos), player);
+		NeoForge.EVENT_BUS.post(event);
+		if (event.isCanceled()) {
+			level.setBlock(pos, old, 11);
+			return InteractionResult.FAIL;
 		}
-		if (player == null || !player.isCreative())
-			stack.shrink(1);
+		if (!player.isCreative())
+			context.getItemInHand().shrink(1);
 		return InteractionResult.sidedSuccess(level.isClientSide());
-	}
-
-	@Nullable
-	protected BlockState getPlacementState(BlockPlaceContext context) {
-		return block.getStateForPlacement(context);
-	}
-
-	@Override
-	public String getDescriptionId() {
-		return block.getDescriptionId();
 	}
 }

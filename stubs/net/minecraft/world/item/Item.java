@@ -6,9 +6,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -23,11 +20,8 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	public static final int DEFAULT_MAX_STACK_SIZE = 64;
-	public static final int ABSOLUTE_MAX_STACK_SIZE = 99;
 
 	private final int maxStackSize;
-	private final int maxDamage;
 	@Nullable
 	private final Item craftingRemainingItem;
 	@Nullable
@@ -35,13 +29,8 @@ public class Item implements ItemLike {
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.foodProperties = properties.foodProperties;
-	}
-
-	public static Item byBlock(Block block) {
-		return BY_BLOCK.getOrDefault(block, Items.AIR);
 	}
 
 	@Override
@@ -49,34 +38,17 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
 	public int getDefaultMaxStackSize() {
 		return maxStackSize;
 	}
 
-	public int getMaxDamage() {
-		return maxDamage;
-	}
-
 	@Nullable
 	public FoodProperties getFoodProperties(ItemStack stack, @Nullable LivingEntity entity) {
-		return stack.getItem().foodProperties;
-	}
-
-	@Nullable
-	public Item getCraftingRemainingItem() {
-		return craftingRemainingItem;
-	}
-
-	public boolean hasCraftingRemainingItem() {
-		return craftingRemainingItem != null;
+		return foodProperties;
 	}
 
 	public boolean hasCraftingRemainingItem(ItemStack stack) {
-		return hasCraftingRemainingItem();
+		return craftingRemainingItem != null;
 	}
 
 	public ItemStack getCraftingRemainingItem(ItemStack stack) {
@@ -94,48 +66,20 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	public String getDescriptionId() {
-		ResourceLocation key = BuiltInRegistries.ITEM.getKey(this);
-		return key == null ? "item.unregistered" : "item." + key.getNamespace() + "." + key.getPath().replace('/', '.');
-	}
-
-	public String getDescriptionId(ItemStack stack) {
-		return getDescriptionId();
-	}
-
-	public Component getDescription() {
-		return Component.translatable(getDescriptionId());
-	}
-
-	public Component getName(ItemStack stack) {
-		return Component.translatable(getDescriptionId(stack));
-	}
-
-	@Override
-	public String toString() {
-		ResourceLocation key = BuiltInRegistries.ITEM.getKey(this);
-		return key == null ? super.toString() : key.toString();
-	}
-
 	public static class Properties {
-		int maxStackSize = DEFAULT_MAX_STACK_SIZE;
-		int maxDamage;
+		int maxStackSize = 64;
 		@Nullable
 		Item craftingRemainingItem;
 		@Nullable
 		FoodProperties foodProperties;
 
 		public Properties stacksTo(int maxStackSize) {
-			if (this.maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
 			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties durability(int maxDamage) {
-			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
-			return this;
+			return stacksTo(1);
 		}
 
 		public Properties craftRemainder(Item craftingRemainingItem) {

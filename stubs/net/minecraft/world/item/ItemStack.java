@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Optional;
-import java.util.function.UnaryOperator;
 
 import javax.annotation.Nullable;
 
@@ -21,16 +19,10 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -40,54 +32,35 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.capabilities.ItemCapability;
 
 public final class ItemStack {
-	private static final Codec<Item> ITEM_CODEC = Codec.STRING.comapFlatMap(ItemStack::readItem, item -> BuiltInRegistries.ITEM.getKey(item).toString());
 	public static final Codec<ItemStack> CODEC = RecordCodecBuilder.create(instance -> instance.group(
-			ITEM_CODEC.fieldOf("id").forGetter(ItemStack::getItem),
+			Codec.STRING.comapFlatMap(ItemStack::readItem, item -> BuiltInRegistries.ITEM.getKey(item).toString()).fieldOf("id").forGetter(ItemStack::getItem),
 			Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount)).apply(instance, ItemStack::new));
-
 	public static final Codec<ItemStack> STRICT_CODEC = CODEC;
-	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = StreamCodec.of(ItemStack::writeOptional, ItemStack::readOptional);
-	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buf, stack) -> {
-		if (stack.isEmpty())
-			throw new IllegalArgumentException("Empty ItemStack not allowed");
-		writeOptional(buf, stack);
-	}, buf -> {
-		ItemStack stack = readOptional(buf);
-		if (stack.isEmpty())
-			throw new IllegalArgumentException("Empty ItemStack not allowed");
-		return stack;
-	});
-	public static final ItemStack EMPTY = new ItemStack((Void) null);
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = StreamCodec.of(
+			(buf, stack) -> buf.writeNbt(stack.saveOptional(buf.registryAccess())), buf -> parseOptional(buf.registryAccess(), buf.readNbt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = OPTIONAL_STREAM_CODEC;
+	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
 
-	@Nullable
 	private final Item item;
 	private int count;
-	private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
+	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
 	}
 
 	public ItemStack(ItemLike item, int count) {
-		this.item = item == null ? null : item.asItem();
+		this.item = item.asItem();
 		this.count = count;
-	}
-
-	private ItemStack(Void unused) {
-		this.item = null;
-		this.count = 0;
 	}
 
 	private static DataResult<Item> readItem(String id) {
 		ResourceLocation location = ResourceLocation.tryParse(id);
-		Item item = location == null ? null : BuiltInRegistries.ITEM.get(location);
-		if (item == null || (item == Items.AIR && !"minecraft:air".equals(location.toString())))
-			return DataResult.error(() -> "Unknown item: " + id);
-		return DataResult.success(item);
+		return location != null && BuiltInRegistries.ITEM.containsKey(location) ? DataResult.success(BuiltInRegistries.ITEM.get(location)) : DataResult.error(() -> "Unknown item: " + id);
 	}
 
 	public boolean isEmpty() {
-		return this == EMPTY || item == null || item == Items.AIR || count <= 0;
+		return item == Items.AIR || count <= 0;
 	}
 
 	public Item getItem() {
@@ -107,21 +80,24 @@ public final class ItemStack {
 	}
 
 	public void grow(int increment) {
-		setCount(this.count + increment);
+		count += increment;
 	}
 
 	public void shrink(int decrement) {
-		grow(-decrement);
+		count -= decrement;
 	}
 
 	public ItemStack split(int amount) {
-		int taken = Math.min(amount, getCount());
-		ItemStack result = copyWithCount(taken);
-		shrink(taken);
+		ItemStack result = copyWithCount(Math.min(amount, getCount()));
+		shrink(result.getCount());
 		return result;
 	}
 
 	public ItemStack copy() {
+		return copyWithCount(count);
+	}
+
+	public ItemStack copyWithCount(int count) {
 		if (isEmpty())
 			return EMPTY;
 		ItemStack copy = new ItemStack(item, count);
@@ -129,32 +105,8 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public ItemStack copyWithCount(int count) {
-		if (isEmpty())
-			return EMPTY;
-		ItemStack copy = copy();
-		copy.setCount(count);
-		return copy;
-	}
-
-	public ItemStack copyAndClear() {
-		if (isEmpty())
-			return EMPTY;
-		ItemStack copy = copy();
-		setCount(0);
-		return copy;
-	}
-
 	public int getMaxStackSize() {
 		return getItem().getDefaultMaxStackSize();
-	}
-
-	public boolean isStackable() {
-		return getMaxStackSize() > 1;
-	}
-
-	public int getMaxDamage() {
-		return getItem().getMaxDamage();
 	}
 
 	@Nullable
@@ -168,63 +120,24 @@ public final class ItemStack {
 		return value != null ? value : defaultValue;
 	}
 
-	public boolean has(DataComponentType<?> type) {
-		return components.containsKey(type);
-	}
-
 	@Nullable
+	@SuppressWarnings("unchecked")
 	public <T> T set(DataComponentType<? super T> type, @Nullable T value) {
-		@SuppressWarnings("unchecked")
-		T old = (T) (value == null ? components.remove(type) : components.put(type, value));
-		return old;
+		return (T) (value == null ? components.remove(type) : components.put(type, value));
 	}
 
 	@Nullable
-	public <T> T update(DataComponentType<T> type, T defaultValue, UnaryOperator<T> updater) {
-		return set(type, updater.apply(getOrDefault(type, defaultValue)));
-	}
-
-	@Nullable
+	@SuppressWarnings("unchecked")
 	public <T> T remove(DataComponentType<? extends T> type) {
-		@SuppressWarnings("unchecked")
-		T old = (T) components.remove(type);
-		return old;
-	}
-
-	public ItemEnchantments getTagEnchantments() {
-		return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
+		return (T) components.remove(type);
 	}
 
 	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
-		return getTagEnchantments().getLevel(enchantment);
-	}
-
-	public void enchant(Holder<Enchantment> enchantment, int level) {
-		ItemEnchantments.Mutable mutable = new ItemEnchantments.Mutable(getTagEnchantments());
-		mutable.upgrade(enchantment, level);
-		set(DataComponents.ENCHANTMENTS, mutable.toImmutable());
-	}
-
-	public boolean isEnchanted() {
-		return !getTagEnchantments().isEmpty();
-	}
-
-	@Nullable
-	public FoodProperties getFoodProperties(@Nullable LivingEntity entity) {
-		return getItem().getFoodProperties(this, entity);
-	}
-
-	public boolean hasCraftingRemainingItem() {
-		return getItem().hasCraftingRemainingItem(this);
+		return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).getLevel(enchantment);
 	}
 
 	public ItemStack getCraftingRemainingItem() {
 		return getItem().getCraftingRemainingItem(this);
-	}
-
-	@Nullable
-	public <T, C> T getCapability(ItemCapability<T, C> capability, @Nullable C context) {
-		return capability.getCapability(this, context);
 	}
 
 	@Nullable
@@ -236,21 +149,9 @@ public final class ItemStack {
 		return getItem().useOn(context);
 	}
 
-	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-		return getItem().use(level, player, hand);
-	}
-
 	public void inventoryTick(Level level, Entity entity, int slotId, boolean isSelected) {
 		if (!isEmpty())
 			getItem().inventoryTick(this, level, entity, slotId, isSelected);
-	}
-
-	public Component getHoverName() {
-		return getItem().getName(this);
-	}
-
-	public String getDescriptionId() {
-		return getItem().getDescriptionId(this);
 	}
 
 	public static boolean isSameItem(ItemStack a, ItemStack b) {
@@ -258,31 +159,23 @@ public final class ItemStack {
 	}
 
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-		if (a.isEmpty() && b.isEmpty())
-			return true;
-		return isSameItem(a, b) && Objects.equals(a.components, b.components);
+		return isSameItem(a, b) && (a.isEmpty() || a.components.equals(b.components));
 	}
 
 	public static boolean matches(ItemStack a, ItemStack b) {
-		if (a == b)
-			return true;
 		return a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
 	}
 
 	public Tag save(HolderLookup.Provider registries) {
-		if (isEmpty())
-			throw new IllegalStateException("Cannot encode empty ItemStack");
 		return save(registries, new CompoundTag());
 	}
 
 	public Tag save(HolderLookup.Provider registries, Tag prefix) {
-		if (isEmpty())
-			throw new IllegalStateException("Cannot encode empty ItemStack");
-		CompoundTag tag = prefix instanceof CompoundTag compound ? compound : new CompoundTag();
+		CompoundTag tag = (CompoundTag) prefix;
 		tag.putString("id", BuiltInRegistries.ITEM.getKey(getItem()).toString());
 		tag.putInt("count", getCount());
 		CustomData customData = get(DataComponents.CUSTOM_DATA);
-		if (customData != null && !customData.isEmpty()) {
+		if (customData != null) {
 			CompoundTag componentsTag = new CompoundTag();
 			componentsTag.put("minecraft:custom_data", customData.copyTag());
 			tag.put("components", componentsTag);
@@ -291,53 +184,17 @@ public final class ItemStack {
 	}
 
 	public Tag saveOptional(HolderLookup.Provider registries) {
-		return isEmpty() ? new CompoundTag() : save(registries, new CompoundTag());
-	}
-
-	public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {
-		if (!(tag instanceof CompoundTag compound) || !compound.contains("id"))
-			return Optional.empty();
-		DataResult<Item> item = readItem(compound.getString("id"));
-		if (item.result().isEmpty())
-			return Optional.empty();
-		int count = compound.contains("count") ? compound.getInt("count") : 1;
-		ItemStack stack = new ItemStack(item.result().get(), count);
-		CompoundTag componentsTag = compound.getCompound("components");
-		if (componentsTag.contains("minecraft:custom_data"))
-			stack.set(DataComponents.CUSTOM_DATA, CustomData.of(componentsTag.getCompound("minecraft:custom_data")));
-		return Optional.of(stack);
+		return isEmpty() ? new CompoundTag() : save(registries);
 	}
 
 	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
-		return tag.isEmpty() ? EMPTY : parse(registries, tag).orElse(EMPTY);
-	}
-
-	private static void writeOptional(RegistryFriendlyByteBuf buf, ItemStack stack) {
-		if (stack.isEmpty()) {
-			buf.writeVarInt(0);
-			return;
-		}
-		buf.writeVarInt(stack.getCount());
-		buf.writeUtf(BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
-		CustomData customData = stack.get(DataComponents.CUSTOM_DATA);
-		buf.writeBoolean(customData != null);
-		if (customData != null)
-			buf.writeNbt(customData.copyTag());
-	}
-
-	private static ItemStack readOptional(RegistryFriendlyByteBuf buf) {
-		int count = buf.readVarInt();
-		if (count <= 0)
+		Optional<Item> item = readItem(tag.getString("id")).result();
+		if (item.isEmpty())
 			return EMPTY;
-		Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(buf.readUtf()));
-		ItemStack stack = new ItemStack(item, count);
-		if (buf.readBoolean())
-			stack.set(DataComponents.CUSTOM_DATA, CustomData.of(buf.readNbt()));
+		ItemStack stack = new ItemStack(item.get(), tag.contains("count") ? tag.getInt("count") : 1);
+		CompoundTag componentsTag = tag.getCompound("components");
+		if (componentsTag.contains("minecraft:custom_data"))
+			stack.set(DataComponents.CUSTOM_DATA, CustomData.of(componentsTag.getCompound("minecraft:custom_data")));
 		return stack;
-	}
-
-	@Override
-	public String toString() {
-		return getCount() + " " + getItem();
 	}
 }

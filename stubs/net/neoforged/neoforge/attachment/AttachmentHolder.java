@@ -1,101 +1,41 @@
 // Stand-in for NeoForge's class.
 package net.neoforged.neoforge.attachment;
 
-import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import javax.annotation.Nullable;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.common.util.INBTSerializable;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
 
 public abstract class AttachmentHolder implements IAttachmentHolder {
 	public static final String ATTACHMENTS_NBT_KEY = "neoforge:attachments";
-	private static final Logger LOGGER = LogManager.getLogger();
-	@Nullable
-	private Map<AttachmentType<?>, Object> attachments;
-
-	protected IAttachmentHolder getExposedHolder() {
-		return this;
-	}
-
-	private Map<AttachmentType<?>, Object> map() {
-		if (attachments == null)
-			attachments = new IdentityHashMap<>(4);
-		return attachments;
-	}
-
-	@Override
-	public final boolean hasAttachments() {
-		return attachments != null && !attachments.isEmpty();
-	}
-
-	@Override
-	public final boolean hasData(AttachmentType<?> type) {
-		return attachments != null && attachments.containsKey(type);
-	}
+	private final Map<AttachmentType<?>, Object> attachments = new LinkedHashMap<>();
 
 	@Override
 	@SuppressWarnings("unchecked")
 	public final <T> T getData(AttachmentType<T> type) {
-		T value = (T) map().get(type);
-		if (value == null) {
-			value = type.createDefault(getExposedHolder());
-			map().put(type, value);
-		}
-		return value;
+		return (T) attachments.computeIfAbsent(type, t -> type.defaultValue.get());
 	}
 
-	@Override
 	@Nullable
 	@SuppressWarnings("unchecked")
-	public <T> T setData(AttachmentType<T> type, T data) {
-		Objects.requireNonNull(data);
-		return (T) map().put(type, data);
-	}
-
-	@Override
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public <T> T removeData(AttachmentType<T> type) {
-		return attachments == null ? null : (T) attachments.remove(type);
-	}
-
-	@Nullable
 	public final CompoundTag serializeAttachments(HolderLookup.Provider provider) {
-		if (attachments == null)
-			return null;
-		CompoundTag tag = null;
-		for (Map.Entry<AttachmentType<?>, Object> e : attachments.entrySet()) {
-			AttachmentType<?> type = e.getKey();
-			if (!type.isSerializable())
-				continue;
-			Tag saved = type.write(e.getValue(), provider);
-			if (saved == null)
-				continue;
-			ResourceLocation id = NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type);
-			if (id == null)
-				throw new IllegalStateException("Attachment type is not registered: " + type);
-			if (tag == null)
-				tag = new CompoundTag();
-			tag.put(id.toString(), saved);
-		}
-		return tag;
+		CompoundTag tag = new CompoundTag();
+		attachments.forEach((type, value) -> tag.put(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type).toString(), ((INBTSerializable<Tag>) value).serializeNBT(provider)));
+		return tag.isEmpty() ? null : tag;
 	}
 
+	@SuppressWarnings("unchecked")
 	public final void deserializeAttachments(HolderLookup.Provider provider, CompoundTag tag) {
 		for (String key : tag.getAllKeys()) {
-			ResourceLocation id = ResourceLocation.tryParse(key);
-			AttachmentType<?> type = id == null ? null : NeoForgeRegistries.ATTACHMENT_TYPES.get(id);
-			if (type == null || !type.isSerializable()) {
-				LOGGER.error("Unknown or non-serializable attachment type {}; its data is dropped", key);
-				continue;
-			}
-			map().put(type, type.read(getExposedHolder(), tag.get(key), provider));
+			AttachmentType<?> type = NeoForgeRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse(key));
+			Object value = type.defaultValue.get();
+			((INBTSerializable<Tag>) value).deserializeNBT(provider, tag.get(key));
+			attachments.put(type, value);
 		}
 	}
 }

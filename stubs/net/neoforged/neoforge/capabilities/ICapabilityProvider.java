@@ -1,10 +1,6 @@
 // Stand-in for NeoForge's class.
 package net.neoforged.neoforge.capabilities;
 
-import javax.annotation.Nullable;
-
-@FunctionalInterface
 public interface ICapabilityProvider<O, C, T> {
-	@Nullable
 	T getCapability(O object, C context);
 }

@@ -1,9 +1,7 @@
 // Stand-in for NeoForge's class.
 package net.neoforged.neoforge.capabilities;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -12,43 +10,20 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-public final class ItemCapability<T, C> extends BaseCapability<T, C> {
-	private static final Map<ResourceLocation, ItemCapability<?, ?>> REGISTRY = new HashMap<>();
-
-	private final Map<Item, List<ICapabilityProvider<ItemStack, C, T>>> providers = new HashMap<>();
-
-	private ItemCapability(ResourceLocation name, Class<T> typeClass, Class<C> contextClass) {
-		super(name, typeClass, contextClass);
-	}
-
-	@SuppressWarnings("unchecked")
-	public static synchronized <T, C> ItemCapability<T, C> create(ResourceLocation name, Class<T> typeClass, Class<C> contextClass) {
-		ItemCapability<?, ?> existing = REGISTRY.computeIfAbsent(name, n -> new ItemCapability<>(name, typeClass, contextClass));
-		if (existing.typeClass() != typeClass || existing.contextClass() != contextClass)
-			throw new IllegalArgumentException("Capability " + name + " was created with different classes");
-		return (ItemCapability<T, C>) existing;
-	}
+public final class ItemCapability<T, C> {
+	private final Map<Item, ICapabilityProvider<ItemStack, C, T>> providers = new HashMap<>();
 
 	public static <T> ItemCapability<T, Void> createVoid(ResourceLocation name, Class<T> typeClass) {
-		return create(name, typeClass, Void.class);
+		return new ItemCapability<>();
 	}
 
 	@Nullable
 	public T getCapability(ItemStack stack, C context) {
-		if (stack.isEmpty())
-			return null;
-		List<ICapabilityProvider<ItemStack, C, T>> list = providers.get(stack.getItem());
-		if (list == null)
-			return null;
-		for (ICapabilityProvider<ItemStack, C, T> provider : list) {
-			T result = provider.getCapability(stack, context);
-			if (result != null)
-				return result;
-		}
-		return null;
+		ICapabilityProvider<ItemStack, C, T> provider = providers.get(stack.getItem());
+		return provider == null ? null : provider.getCapability(stack, context);
 	}
 
 	void addProvider(Item item, ICapabilityProvider<ItemStack, C, T> provider) {
-		providers.computeIfAbsent(item, i -> new ArrayList<>()).add(provider);
+		providers.put(item, provider);
 	}
 }

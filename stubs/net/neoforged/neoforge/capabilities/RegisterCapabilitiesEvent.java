@@ -1,28 +1,19 @@
 // Stand-in for NeoForge's class.
 package net.neoforged.neoforge.capabilities;
 
-import java.util.Objects;
-
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
-	public RegisterCapabilitiesEvent() {
-	}
-
 	public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> blockEntityType, ICapabilityProvider<? super BE, C, T> provider) {
-		Objects.requireNonNull(provider);
 		capability.addProvider(blockEntityType, provider);
 	}
 
 	public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {
-		Objects.requireNonNull(provider);
-		if (items.length == 0)
-			throw new IllegalArgumentException("Must register at least one item");
 		for (ItemLike item : items)
 			capability.addProvider(item.asItem(), provider);
 	}

@@ -1,28 +1,23 @@
 // Stand-in for NeoForge's class.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class SlotItemHandler extends Slot {
-	private static final Container EMPTY_INVENTORY = new SimpleContainer(0);
 	private final IItemHandler itemHandler;
 	private final int handlerIndex;
 
 	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
-		super(EMPTY_INVENTORY, index, xPosition, yPosition);
+		super(new SimpleContainer(0), index, xPosition, yPosition);
 		this.itemHandler = itemHandler;
 		this.handlerIndex = index;
 	}
 
 	@Override
 	public boolean mayPlace(ItemStack stack) {
-		if (stack.isEmpty())
-			return false;
-		return itemHandler.isItemValid(handlerIndex, stack);
+		return !stack.isEmpty() && itemHandler.isItemValid(handlerIndex, stack);
 	}
 
 	@Override
@@ -37,26 +32,7 @@ public class SlotItemHandler extends Slot {
 	}
 
 	@Override
-	public int getMaxStackSize() {
-		return itemHandler.getSlotLimit(handlerIndex);
-	}
-
-	@Override
-	public int getMaxStackSize(ItemStack stack) {
-		return Math.min(getMaxStackSize(), stack.getMaxStackSize());
-	}
-
-	@Override
-	public boolean mayPickup(Player player) {
-		return !itemHandler.extractItem(handlerIndex, 1, true).isEmpty();
-	}
-
-	@Override
 	public ItemStack remove(int amount) {
 		return itemHandler.extractItem(handlerIndex, amount, false);
-	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
 	}
 }

@@ -1,13 +1,11 @@
 // Stand-in for NeoForge's class.
 package net.neoforged.neoforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -19,8 +17,6 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
 	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean registeredEventBus;
-	private boolean seenRegisterEvent;
 
 	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
 		this.registryKey = registryKey;
@@ -35,10 +31,6 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(key, namespace);
 	}
 
-	public static <T> DeferredRegister<T> create(ResourceLocation registryName, String namespace) {
-		return new DeferredRegister<>(ResourceKey.createRegistryKey(registryName), namespace);
-	}
-
 	public static Blocks createBlocks(String namespace) {
 		return new Blocks(namespace);
 	}
@@ -48,54 +40,20 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
-		return this.register(name, key -> sup.get());
-	}
-
-	public <I extends T> DeferredHolder<T, I> register(String name, Function<ResourceLocation, ? extends I> func) {
-		if (seenRegisterEvent)
-			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-		DeferredHolder<T, I> holder = createHolder(registryKey, id);
-		if (entries.putIfAbsent(holder, () -> func.apply(id)) != null)
-			throw new IllegalArgumentException("Duplicate registration " + name);
+		DeferredHolder<T, I> holder = createHolder(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
+		entries.put(holder, sup);
 		return holder;
 	}
 
-	protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation key) {
-		return DeferredHolder.create(registryKey, key);
+	protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) {
+		return DeferredHolder.create(key);
 	}
 
 	public void register(IEventBus bus) {
-		if (registeredEventBus)
-			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-		registeredEventBus = true;
-		bus.addListener(RegisterEvent.class, this::addEntries);
-	}
-
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
-	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
-	}
-
-	public ResourceLocation getRegistryName() {
-		return registryKey.location();
-	}
-
-	public String getNamespace() {
-		return namespace;
-	}
-
-	private void addEntries(RegisterEvent event) {
-		if (event.getRegistryKey() != registryKey)
-			return;
-		seenRegisterEvent = true;
-		for (Map.Entry<DeferredHolder<T, ? extends T>, Supplier<? extends T>> e : entries.entrySet()) {
-			Supplier<? extends T> sup = e.getValue();
-			event.register(registryKey, e.getKey().getId(), () -> sup.get());
-		}
+		bus.addListener(RegisterEvent.class, event -> {
+			if (event.getRegistryKey() == registryKey)
+				entries.forEach((holder, sup) -> Registry.register(BuiltInRegistries.<T>byKey(registryKey), holder.getKey(), sup.get()));
+		});
 	}
 
 	public static class Blocks extends DeferredRegister<Block> {
@@ -104,19 +62,13 @@ public class DeferredRegister<T> {
 		}
 
 		@Override
-		@SuppressWarnings("unchecked")
-		public <B extends Block> DeferredBlock<B> register(String name, Function<ResourceLocation, ? extends B> func) {
-			return (DeferredBlock<B>) super.register(name, func);
-		}
-
-		@Override
 		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> sup) {
-			return this.register(name, key -> sup.get());
+			return (DeferredBlock<B>) super.register(name, sup);
 		}
 
 		@Override
-		protected <I extends Block> DeferredBlock<I> createHolder(ResourceKey<? extends Registry<Block>> registryKey, ResourceLocation key) {
-			return DeferredBlock.createBlock(ResourceKey.create(registryKey, key));
+		protected <I extends Block> DeferredBlock<I> createHolder(ResourceKey<Block> key) {
+			return DeferredBlock.createBlock(key);
 		}
 	}
 
@@ -126,19 +78,13 @@ public class DeferredRegister<T> {
 		}
 
 		@Override
-		@SuppressWarnings("unchecked")
-		public <I extends Item> DeferredItem<I> register(String name, Function<ResourceLocation, ? extends I> func) {
-			return (DeferredItem<I>) super.register(name, func);
-		}
-
-		@Override
 		public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> sup) {
-			return this.register(name, key -> sup.get());
+			return (DeferredItem<I>) super.register(name, sup);
 		}
 
 		@Override
-		protected <I extends Item> DeferredItem<I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, ResourceLocation key) {
-			return DeferredItem.createItem(ResourceKey.create(registryKey, key));
+		protected <I extends Item> DeferredItem<I> createHolder(ResourceKey<Item> key) {
+			return DeferredItem.createItem(key);
 		}
 	}
 }

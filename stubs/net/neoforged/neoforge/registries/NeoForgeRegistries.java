@@ -10,15 +10,11 @@ import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public class NeoForgeRegistries {
-	public static final Registry<FluidType> FLUID_TYPES = BuiltInRegistries.addStandInRegistry(new MappedRegistry<>(Keys.FLUID_TYPES));
-	public static final Registry<AttachmentType<?>> ATTACHMENT_TYPES = BuiltInRegistries.addStandInRegistry(new MappedRegistry<>(Keys.ATTACHMENT_TYPES));
+	public static final Registry<FluidType> FLUID_TYPES = BuiltInRegistries.add(new MappedRegistry<>(Keys.FLUID_TYPES));
+	public static final Registry<AttachmentType<?>> ATTACHMENT_TYPES = BuiltInRegistries.add(new MappedRegistry<>(Keys.ATTACHMENT_TYPES));
 
-	public static final class Keys {
-		public static final ResourceKey<Registry<FluidType>> FLUID_TYPES = key("fluid_type");
-		public static final ResourceKey<Registry<AttachmentType<?>>> ATTACHMENT_TYPES = key("attachment_types");
-
-		private static <T> ResourceKey<Registry<T>> key(String name) {
-			return ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", name));
-		}
+	public static class Keys {
+		public static final ResourceKey<Registry<FluidType>> FLUID_TYPES = ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "fluid_type"));
+		public static final ResourceKey<Registry<AttachmentType<?>>> ATTACHMENT_TYPES = ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "attachment_types"));
 	}
 }

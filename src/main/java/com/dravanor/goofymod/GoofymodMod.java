@@ -1,5 +1,6 @@
 package com.dravanor.goofymod;
 
+import com.dravanor.goofymod.init.GoofymodModArmorMaterials;
 import com.dravanor.goofymod.init.GoofymodModBlockEntities;
 import com.dravanor.goofymod.init.GoofymodModBlocks;
 import com.dravanor.goofymod.init.GoofymodModEntities;
@@ -45,6 +46,7 @@ public class GoofymodMod {
 		modEventBus.addListener(this::registerNetworking);
 		GoofymodModBlocks.REGISTRY.register(modEventBus);
 		GoofymodModBlockEntities.REGISTRY.register(modEventBus);
+		GoofymodModArmorMaterials.REGISTRY.register(modEventBus);
 		GoofymodModItems.REGISTRY.register(modEventBus);
 		GoofymodModEntities.REGISTRY.register(modEventBus);
 		GoofymodModTabs.REGISTRY.register(modEventBus);

@@ -8,10 +8,9 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	protected int width;
 	protected int height;
-	private int x;
-	private int y;
-	private Component message;
-	protected boolean isHovered;
+	private final int x;
+	private final int y;
+	private final Component message;
 	public boolean active = true;
 	public boolean visible = true;
 	private boolean focused;
@@ -26,49 +25,16 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		if (this.visible) {
-			this.isHovered = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
-			this.renderWidget(guiGraphics, mouseX, mouseY, partialTick);
-		}
+		if (visible)
+			renderWidget(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
 	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 
-	public void onClick(double mouseX, double mouseY) {
-	}
-
-	@Override
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		if (this.active && this.visible && button == 0 && clicked(mouseX, mouseY)) {
-			this.onClick(mouseX, mouseY);
-			return true;
-		}
-		return false;
-	}
-
-	protected boolean clicked(double mouseX, double mouseY) {
-		return this.active && this.visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
-	}
-
-	@Override
-	public boolean isMouseOver(double mouseX, double mouseY) {
-		return this.active && this.visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
-	}
-
-	public boolean isHovered() {
-		return isHovered;
-	}
-
-	public boolean isActive() {
-		return this.visible && this.active;
-	}
-
-	@Override
 	public void setFocused(boolean focused) {
 		this.focused = focused;
 	}
 
-	@Override
 	public boolean isFocused() {
 		return focused;
 	}
@@ -77,40 +43,11 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		return message;
 	}
 
-	public void setMessage(Component message) {
-		this.message = message;
-	}
-
 	public int getX() {
 		return x;
 	}
 
 	public int getY() {
 		return y;
-	}
-
-	public void setX(int x) {
-		this.x = x;
-	}
-
-	public void setY(int y) {
-		this.y = y;
-	}
-
-	public void setPosition(int x, int y) {
-		this.x = x;
-		this.y = y;
-	}
-
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
-	}
-
-	public void setWidth(int width) {
-		this.width = width;
 	}
 }

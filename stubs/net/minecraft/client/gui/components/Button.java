@@ -7,8 +7,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractWidget {
-	public static final int DEFAULT_WIDTH = 150;
-	public static final int DEFAULT_HEIGHT = 20;
 	protected final OnPress onPress;
 
 	protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
@@ -21,24 +19,16 @@ public class Button extends AbstractWidget {
 	}
 
 	public void onPress() {
-		this.onPress.onPress(this);
-	}
-
-	@Override
-	public void onClick(double mouseX, double mouseY) {
-		this.onPress();
+		onPress.onPress(this);
 	}
 
 	@Override
 	protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		Font font = Minecraft.getInstance().font;
-		String text = getMessage() == null ? "" : getMessage().getString();
-		int textWidth = font == null ? text.length() * 6 : font.width(text);
-		int color = this.active ? 0xFFFFFFFF : 0xFFA0A0A0;
-		guiGraphics.drawString(font, text, getX() + (width - textWidth) / 2, getY() + (height - 8) / 2, color, true);
+		String text = getMessage().getString();
+		guiGraphics.drawString(font, text, getX() + (width - font.width(text)) / 2, getY() + (height - 8) / 2, -1, true);
 	}
 
-	@FunctionalInterface
 	public interface OnPress {
 		void onPress(Button button);
 	}
@@ -48,33 +38,20 @@ public class Button extends AbstractWidget {
 		private final OnPress onPress;
 		private int x;
 		private int y;
-		private int width = DEFAULT_WIDTH;
-		private int height = DEFAULT_HEIGHT;
+		private int width = 150;
+		private int height = 20;
 
 		public Builder(Component message, OnPress onPress) {
 			this.message = message;
 			this.onPress = onPress;
 		}
 
-		public Builder pos(int x, int y) {
+		public Builder bounds(int x, int y, int width, int height) {
 			this.x = x;
 			this.y = y;
-			return this;
-		}
-
-		public Builder width(int width) {
-			this.width = width;
-			return this;
-		}
-
-		public Builder size(int width, int height) {
 			this.width = width;
 			this.height = height;
 			return this;
-		}
-
-		public Builder bounds(int x, int y, int width, int height) {
-			return this.pos(x, y).size(width, height);
 		}
 
 		public Button build() {

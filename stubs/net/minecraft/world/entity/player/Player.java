@@ -27,7 +27,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
-	public static final float STANDING_EYE_HEIGHT = 1.62F;
 	private final GameProfile gameProfile;
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu inventoryMenu;
@@ -55,28 +54,10 @@ public abstract class Player extends LivingEntity {
 		return Component.literal(gameProfile.getName());
 	}
 
-	@Override
-	public Component getDisplayName() {
-		return getName();
-	}
-
-	@Override
-	public boolean shouldShowName() {
-		return true;
-	}
-
 	public abstract boolean isCreative();
 
 	@Override
-	public abstract boolean isSpectator();
-
-	public boolean hasInfiniteMaterials() {
-		return isCreative();
-	}
-
-	@Override
 	public void tick() {
-		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
 		inventory.tick();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
@@ -85,30 +66,20 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
 		return switch (slot.getType()) {
-			case HAND -> slot == EquipmentSlot.MAINHAND ? inventory.getSelected() : inventory.offhand.get(0);
+			case HAND -> slot == EquipmentSlot.MAINHAND ? inventory.items.get(inventory.selected) : inventory.offhand.get(0);
 			case HUMANOID_ARMOR -> inventory.armor.get(slot.getIndex());
-			case ANIMAL_ARMOR -> ItemStack.EMPTY;
+			default -> ItemStack.EMPTY;
 		};
 	}
 
 	@Override
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
 		switch (slot.getType()) {
-			case HAND -> {
-				if (slot == EquipmentSlot.MAINHAND)
-					inventory.setItem(inventory.selected, stack);
-				else
-					inventory.offhand.set(0, stack);
-			}
+			case HAND -> inventory.setItem(slot == EquipmentSlot.MAINHAND ? inventory.selected : 40, stack);
 			case HUMANOID_ARMOR -> inventory.armor.set(slot.getIndex(), stack);
-			case ANIMAL_ARMOR -> {
+			default -> {
 			}
 		}
-	}
-
-	@Override
-	public Iterable<ItemStack> getArmorSlots() {
-		return inventory.armor;
 	}
 
 	public boolean addItem(ItemStack stack) {
@@ -117,15 +88,11 @@ public abstract class Player extends LivingEntity {
 
 	@Nullable
 	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
-		return drop(stack, false, includeThrowerName);
-	}
-
-	@Nullable
-	public ItemEntity drop(ItemStack stack, boolean dropAround, boolean includeThrowerName) {
 		if (stack.isEmpty())
 			return null;
-		ItemEntity entity = new ItemEntity(level(), getX(), getY() + STANDING_EYE_HEIGHT - 0.3, getZ(), stack);
-		entity.setPickUpDelay(40);
+		ItemEntity entity = new ItemEntity(level(), getX(), getY() + 1.32, getZ(), stack);
+		if (!level().isClientSide())
+			level().addFreshEntity(entity);
 		return entity;
 	}
 
@@ -133,18 +100,18 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void closeContainer() {
-		this.containerMenu = this.inventoryMenu;
+		containerMenu = inventoryMenu;
 	}
 
-	public OptionalInt openMenu(@Nullable MenuProvider menu) {
-		return OptionalInt.empty();
+	public OptionalInt openMenu(MenuProvider menu) {
+		return openMenu(menu, (Consumer<RegistryFriendlyByteBuf>) null);
 	}
 
 	public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
 		return openMenu(menuProvider, buf -> buf.writeBlockPos(pos));
 	}
 
-	public OptionalInt openMenu(MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
+	public OptionalInt openMenu(MenuProvider menuProvider, @Nullable Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
 		return OptionalInt.empty();
 	}
 

@@ -20,25 +20,17 @@ public final class CustomData {
 		return new CustomData(tag.copy());
 	}
 
-	public static void set(DataComponentType<CustomData> type, ItemStack stack, CompoundTag tag) {
+	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
+		CompoundTag tag = stack.getOrDefault(type, EMPTY).copyTag();
+		updater.accept(tag);
 		if (tag.isEmpty())
 			stack.remove(type);
 		else
 			stack.set(type, of(tag));
 	}
 
-	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
-		CompoundTag tag = stack.getOrDefault(type, EMPTY).copyTag();
-		updater.accept(tag);
-		set(type, stack, tag);
-	}
-
 	public CompoundTag copyTag() {
 		return tag.copy();
-	}
-
-	public boolean contains(String key) {
-		return tag.contains(key);
 	}
 
 	public boolean isEmpty() {
@@ -47,16 +39,11 @@ public final class CustomData {
 
 	@Override
 	public boolean equals(Object other) {
-		return other == this || other instanceof CustomData data && tag.equals(data.tag);
+		return other instanceof CustomData data && tag.equals(data.tag);
 	}
 
 	@Override
 	public int hashCode() {
 		return tag.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return tag.toString();
 	}
 }

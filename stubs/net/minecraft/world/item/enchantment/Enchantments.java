@@ -8,14 +8,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class Enchantments {
-	public static final ResourceKey<Enchantment> SILK_TOUCH = key("silk_touch");
+	public static final ResourceKey<Enchantment> SILK_TOUCH = ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace("silk_touch"));
 
 	static {
-		Registry<Enchantment> registry = BuiltInRegistries.byKey(Registries.ENCHANTMENT);
-		Registry.register(registry, SILK_TOUCH, new Enchantment(1));
-	}
-
-	private static ResourceKey<Enchantment> key(String name) {
-		return ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(name));
+		Registry.register(BuiltInRegistries.<Enchantment>byKey(Registries.ENCHANTMENT), SILK_TOUCH, new Enchantment());
 	}
 }

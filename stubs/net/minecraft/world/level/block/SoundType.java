@@ -2,28 +2,9 @@
 package net.minecraft.world.level.block;
 
 public class SoundType {
-	public static final SoundType WOOD = new SoundType(1.0F, 1.0F);
-	public static final SoundType GRAVEL = new SoundType(1.0F, 1.0F);
-	public static final SoundType GRASS = new SoundType(1.0F, 1.0F);
-	public static final SoundType STONE = new SoundType(1.0F, 1.0F);
-	public static final SoundType METAL = new SoundType(1.0F, 1.5F);
-	public static final SoundType GLASS = new SoundType(1.0F, 1.0F);
-	public static final SoundType DEEPSLATE = new SoundType(1.0F, 1.0F);
-	public static final SoundType ANCIENT_DEBRIS = new SoundType(1.0F, 1.0F);
-
-	private final float volume;
-	private final float pitch;
-
-	public SoundType(float volume, float pitch) {
-		this.volume = volume;
-		this.pitch = pitch;
-	}
-
-	public float getVolume() {
-		return volume;
-	}
-
-	public float getPitch() {
-		return pitch;
-	}
+	public static final SoundType WOOD = new SoundType();
+	public static final SoundType GRASS = new SoundType();
+	public static final SoundType STONE = new SoundType();
+	public static final SoundType METAL = new SoundType();
+	public static final SoundType GLASS = new SoundType();
 }

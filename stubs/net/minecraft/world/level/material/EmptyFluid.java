@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public class EmptyFluid extends Fluid {
-	private static final FluidType EMPTY_TYPE = new FluidType(FluidType.Properties.create().descriptionId("block.minecraft.air"));
+	private static final FluidType EMPTY_TYPE = new FluidType(FluidType.Properties.create());
 
 	@Override
 	public Item getBucket() {
@@ -28,11 +28,6 @@ public class EmptyFluid extends Fluid {
 	@Override
 	public int getAmount(FluidState state) {
 		return 0;
-	}
-
-	@Override
-	protected boolean isEmpty() {
-		return true;
 	}
 
 	@Override

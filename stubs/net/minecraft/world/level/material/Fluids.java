@@ -6,11 +6,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class Fluids {
-	public static final Fluid EMPTY = register("empty", new EmptyFluid());
-	public static final FlowingFluid FLOWING_WATER = register("flowing_water", new WaterFluid.Flowing());
-	public static final FlowingFluid WATER = register("water", new WaterFluid.Source());
-
-	private static <T extends Fluid> T register(String id, T fluid) {
-		return Registry.register(BuiltInRegistries.FLUID, ResourceLocation.withDefaultNamespace(id), fluid);
-	}
+	public static final Fluid EMPTY = Registry.register(BuiltInRegistries.FLUID, ResourceLocation.withDefaultNamespace("empty"), new EmptyFluid());
+	public static final FlowingFluid WATER = Registry.register(BuiltInRegistries.FLUID, ResourceLocation.withDefaultNamespace("water"), new WaterFluid.Source());
 }

@@ -12,8 +12,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
 
 public abstract class SavedData {
-	// stand-in: the data version of 1.21.1 worlds
-	private static final int DATA_VERSION = 3955;
 	private boolean dirty;
 
 	public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);
@@ -26,23 +24,18 @@ public abstract class SavedData {
 		this.dirty = dirty;
 	}
 
-	public boolean isDirty() {
-		return dirty;
-	}
-
 	public void save(File file, HolderLookup.Provider registries) {
-		if (!isDirty())
+		if (!dirty)
 			return;
 		CompoundTag root = new CompoundTag();
 		root.put("data", save(new CompoundTag(), registries));
-		root.putInt("DataVersion", DATA_VERSION);
 		try {
 			file.getParentFile().mkdirs();
 			NbtIo.writeCompressed(root, file.toPath());
 		} catch (IOException e) {
-			throw new UncheckedIOException("Could not save data " + file, e);
+			throw new UncheckedIOException(e);
 		}
-		setDirty(false);
+		dirty = false;
 	}
 
 	public record Factory<T extends SavedData>(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer) {

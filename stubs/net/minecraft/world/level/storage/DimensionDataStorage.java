@@ -7,10 +7,7 @@ import java.io.UncheckedIOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtAccounter;
 import net.minecraft.nbt.NbtIo;
 import net.minecraft.world.level.saveddata.SavedData;
@@ -27,50 +24,19 @@ public class DimensionDataStorage {
 
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
-		T data = get(factory, name);
-		if (data != null)
-			return data;
-		T created = factory.constructor().get();
-		set(name, created);
-		return created;
-	}
-
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public <T extends SavedData> T get(SavedData.Factory<T> factory, String name) {
-		SavedData data = cache.get(name);
-		if (data == null && !cache.containsKey(name)) {
-			data = readSavedData(factory, name);
-			cache.put(name, data);
-		}
-		return (T) data;
-	}
-
-	public void set(String name, SavedData data) {
-		cache.put(name, data);
-	}
-
-	public void save() {
-		cache.forEach((name, data) -> {
-			if (data != null)
-				data.save(getDataFile(name), registries);
+		return (T) cache.computeIfAbsent(name, n -> {
+			File file = new File(dataFolder, n + ".dat");
+			if (!file.exists())
+				return factory.constructor().get();
+			try {
+				return factory.deserializer().apply(NbtIo.readCompressed(file.toPath(), NbtAccounter.unlimitedHeap()).getCompound("data"), registries);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 		});
 	}
 
-	private File getDataFile(String name) {
-		return new File(dataFolder, name + ".dat");
-	}
-
-	@Nullable
-	private <T extends SavedData> T readSavedData(SavedData.Factory<T> factory, String name) {
-		File file = getDataFile(name);
-		if (!file.exists())
-			return null;
-		try {
-			CompoundTag root = NbtIo.readCompressed(file.toPath(), NbtAccounter.unlimitedHeap());
-			return factory.deserializer().apply(root.getCompound("data"), registries);
-		} catch (IOException e) {
-			throw new UncheckedIOException("Could not load data " + file, e);
-		}
+	public void save() {
+		cache.forEach((name, data) -> data.save(new File(dataFolder, name + ".dat"), registries));
 	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's class.
 package net.neoforged.neoforge.client.event;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -15,38 +14,29 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
-	protected EntityRenderersEvent() {
-	}
-
 	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-		private static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYER_DEFINITIONS = new LinkedHashMap<>();
-
-		public RegisterLayerDefinitions() {
-		}
+		private static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
 
 		public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) {
-			LAYER_DEFINITIONS.put(layerLocation, supplier);
+			LAYERS.put(layerLocation, supplier);
 		}
 
-		// stand-in: every layer definition registered so far.
+		// stand-in: the layer definitions registered so far.
 		public static Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions() {
-			return Collections.unmodifiableMap(LAYER_DEFINITIONS);
+			return LAYERS;
 		}
 	}
 
 	public static class RegisterRenderers extends EntityRenderersEvent {
-		private static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
-
-		public RegisterRenderers() {
-		}
+		private static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new HashMap<>();
 
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererProvider) {
 			RENDERERS.put(entityType, entityRendererProvider);
 		}
 
-		// stand-in: every entity renderer provider registered so far, by entity type.
+		// stand-in: the renderer providers registered so far, by entity type.
 		public static Map<EntityType<?>, EntityRendererProvider<?>> renderers() {
-			return Collections.unmodifiableMap(RENDERERS);
+			return RENDERERS;
 		}
 	}
 }

@@ -8,7 +8,7 @@ import net.neoforged.bus.api.ICancellableEvent;
 public abstract class RenderGuiEvent extends Event {
 	private final GuiGraphics guiGraphics;
 
-	// stand-in: the real one also takes the frame's DeltaTracker.
+	// stand-in: the real one also takes the DeltaTracker.
 	protected RenderGuiEvent(GuiGraphics guiGraphics) {
 		this.guiGraphics = guiGraphics;
 	}

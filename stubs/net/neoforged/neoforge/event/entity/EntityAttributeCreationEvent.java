@@ -4,8 +4,6 @@ package net.neoforged.neoforge.event.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -16,13 +14,10 @@ public class EntityAttributeCreationEvent extends Event implements IModBusEvent 
 	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 
 	public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
-		if (SUPPLIERS.containsKey(entity))
-			throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity);
 		SUPPLIERS.put(entity, map);
 	}
 
-	// stand-in: the attributes given to an entity type, read when a living entity is built
-	@Nullable
+	// stand-in
 	public static AttributeSupplier getSupplier(EntityType<?> type) {
 		return SUPPLIERS.get(type);
 	}

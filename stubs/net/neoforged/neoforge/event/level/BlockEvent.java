@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.Event;
@@ -15,12 +14,10 @@ import net.neoforged.bus.api.ICancellableEvent;
 public abstract class BlockEvent extends Event {
 	private final LevelAccessor level;
 	private final BlockPos pos;
-	private final BlockState state;
 
-	public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
+	public BlockEvent(LevelAccessor level, BlockPos pos) {
 		this.level = level;
 		this.pos = pos;
-		this.state = state;
 	}
 
 	public LevelAccessor getLevel() {
@@ -31,15 +28,11 @@ public abstract class BlockEvent extends Event {
 		return pos;
 	}
 
-	public BlockState getState() {
-		return state;
-	}
-
 	public static class BreakEvent extends BlockEvent implements ICancellableEvent {
 		private final Player player;
 
-		public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
-			super(level, pos, state);
+		public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
+			super(level, pos);
 			this.player = player;
 		}
 
@@ -51,22 +44,15 @@ public abstract class BlockEvent extends Event {
 	public static class EntityPlaceEvent extends BlockEvent implements ICancellableEvent {
 		@Nullable
 		private final Entity entity;
-		private final BlockState placedBlock;
 
-		// stand-in: public constructor used by BlockItem's placement
 		public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placedBlock, @Nullable Entity entity) {
-			super(level, pos, placedBlock);
+			super(level, pos);
 			this.entity = entity;
-			this.placedBlock = placedBlock;
 		}
 
 		@Nullable
 		public Entity getEntity() {
 			return entity;
-		}
-
-		public BlockState getPlacedBlock() {
-			return placedBlock;
 		}
 	}
 }

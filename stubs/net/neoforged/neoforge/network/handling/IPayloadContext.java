@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
 
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.PacketFlow;
@@ -16,19 +15,6 @@ public interface IPayloadContext {
 	PacketFlow flow();
 
 	default CompletableFuture<Void> enqueueWork(Runnable task) {
-		try {
-			task.run();
-			return CompletableFuture.completedFuture(null);
-		} catch (Throwable t) {
-			return CompletableFuture.failedFuture(t);
-		}
-	}
-
-	default <T> CompletableFuture<T> enqueueWork(Supplier<T> task) {
-		try {
-			return CompletableFuture.completedFuture(task.get());
-		} catch (Throwable t) {
-			return CompletableFuture.failedFuture(t);
-		}
+		return CompletableFuture.runAsync(task, Runnable::run);
 	}
 }

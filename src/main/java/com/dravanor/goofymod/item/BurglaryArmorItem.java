@@ -1,62 +1,33 @@
 package com.dravanor.goofymod.item;
 
+import com.dravanor.goofymod.init.GoofymodModArmorMaterials;
 import com.dravanor.goofymod.procedures.BurglaryArmorEffectProcedure;
 
-import java.util.EnumMap;
-import java.util.List;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.registries.RegisterEvent;
 
-@EventBusSubscriber
+/**
+ * The burglary set: while worn, each piece runs BurglaryArmorEffectProcedure, which hides a wearer of the full set.
+ */
 public abstract class BurglaryArmorItem extends ArmorItem {
-	public static Holder<ArmorMaterial> ARMOR_MATERIAL = null;
-
-	/**
-	 * The armour material must be registered before the items, whose constructors read ARMOR_MATERIAL.
-	 */
-	@SubscribeEvent
-	public static void registerArmorMaterial(RegisterEvent event) {
-		event.register(Registries.ARMOR_MATERIAL, registerHelper -> {
-			EnumMap<ArmorItem.Type, Integer> defense = new EnumMap<>(ArmorItem.Type.class);
-			defense.put(ArmorItem.Type.BOOTS, 1);
-			defense.put(ArmorItem.Type.LEGGINGS, 2);
-			defense.put(ArmorItem.Type.CHESTPLATE, 3);
-			defense.put(ArmorItem.Type.HELMET, 1);
-			ArmorMaterial armorMaterial = new ArmorMaterial(defense, 9, SoundEvents.ARMOR_EQUIP_LEATHER, () -> Ingredient.EMPTY, List.of(new ArmorMaterial.Layer(ResourceLocation.parse("goofymod:burglary_armor"))), 0f, 0f);
-			registerHelper.register(ResourceLocation.parse("goofymod:burglary_armor"), armorMaterial);
-			ARMOR_MATERIAL = BuiltInRegistries.ARMOR_MATERIAL.wrapAsHolder(armorMaterial);
-		});
+	public BurglaryArmorItem(ArmorItem.Type type, Item.Properties properties) {
+		super(GoofymodModArmorMaterials.BURGLARY_ARMOR, type, properties);
 	}
 
-	public BurglaryArmorItem(ArmorItem.Type type, Item.Properties properties) {
-		super(ARMOR_MATERIAL, type, properties);
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		if (entity instanceof Player player && player.getInventory().armor.contains(itemstack))
+			BurglaryArmorEffectProcedure.execute(entity);
 	}
 
 	public static class Helmet extends BurglaryArmorItem {
 		public Helmet() {
 			super(ArmorItem.Type.HELMET, new Item.Properties().durability(ArmorItem.Type.HELMET.getDurability(15)));
-		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack))
-				BurglaryArmorEffectProcedure.execute(entity);
 		}
 	}
 
@@ -64,38 +35,17 @@ public abstract class BurglaryArmorItem extends ArmorItem {
 		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties().durability(ArmorItem.Type.CHESTPLATE.getDurability(15)));
 		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack))
-				BurglaryArmorEffectProcedure.execute(entity);
-		}
 	}
 
 	public static class Leggings extends BurglaryArmorItem {
 		public Leggings() {
 			super(ArmorItem.Type.LEGGINGS, new Item.Properties().durability(ArmorItem.Type.LEGGINGS.getDurability(15)));
 		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack))
-				BurglaryArmorEffectProcedure.execute(entity);
-		}
 	}
 
 	public static class Boots extends BurglaryArmorItem {
 		public Boots() {
 			super(ArmorItem.Type.BOOTS, new Item.Properties().durability(ArmorItem.Type.BOOTS.getDurability(15)));
-		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack))
-				BurglaryArmorEffectProcedure.execute(entity);
 		}
 	}
 }

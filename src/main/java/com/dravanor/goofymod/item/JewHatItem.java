@@ -1,44 +1,13 @@
 package com.dravanor.goofymod.item;
 
-import java.util.EnumMap;
-import java.util.List;
+import com.dravanor.goofymod.init.GoofymodModArmorMaterials;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.registries.RegisterEvent;
 
-@EventBusSubscriber
 public abstract class JewHatItem extends ArmorItem {
-	public static Holder<ArmorMaterial> ARMOR_MATERIAL = null;
-
-	/**
-	 * The armour material must be registered before the items, whose constructors read ARMOR_MATERIAL.
-	 */
-	@SubscribeEvent
-	public static void registerArmorMaterial(RegisterEvent event) {
-		event.register(Registries.ARMOR_MATERIAL, registerHelper -> {
-			EnumMap<ArmorItem.Type, Integer> defense = new EnumMap<>(ArmorItem.Type.class);
-			defense.put(ArmorItem.Type.BOOTS, 1);
-			defense.put(ArmorItem.Type.LEGGINGS, 2);
-			defense.put(ArmorItem.Type.CHESTPLATE, 3);
-			defense.put(ArmorItem.Type.HELMET, 1);
-			ArmorMaterial armorMaterial = new ArmorMaterial(defense, 9, SoundEvents.ARMOR_EQUIP_LEATHER, () -> Ingredient.EMPTY, List.of(new ArmorMaterial.Layer(ResourceLocation.parse("goofymod:jew_hat"))), 0f, 0f);
-			registerHelper.register(ResourceLocation.parse("goofymod:jew_hat"), armorMaterial);
-			ARMOR_MATERIAL = BuiltInRegistries.ARMOR_MATERIAL.wrapAsHolder(armorMaterial);
-		});
-	}
-
 	public JewHatItem(ArmorItem.Type type, Item.Properties properties) {
-		super(ARMOR_MATERIAL, type, properties);
+		super(GoofymodModArmorMaterials.JEW_HAT, type, properties);
 	}
 
 	public static class Helmet extends JewHatItem {

@@ -21,15 +21,8 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber
 public record ATMGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 
-    /**
-     * This id names the payload on the wire, so both sides must register the same one.
-     */
     public static final Type<ATMGUIButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goofymod", "atmgui_buttons"));
 
-    /**
-     * The wire format is four ints in field order. The decoder reads them back in that same order,
-     * so both lambdas must change together.
-     */
     public static final StreamCodec<RegistryFriendlyByteBuf, ATMGUIButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, ATMGUIButtonMessage message) -> {
         buffer.writeInt(message.buttonID);
         buffer.writeInt(message.x);
@@ -43,10 +36,7 @@ public record ATMGUIButtonMessage(int buttonID, int x, int y, int z) implements 
     }
 
     public static void handleData(final ATMGUIButtonMessage message, final IPayloadContext context) {
-        // Only packets received by the server are acted on. A clientbound copy is ignored.
         if (context.flow() == PacketFlow.SERVERBOUND) {
-            // enqueueWork runs the action on the main game thread. If the action throws, the
-            // sender is disconnected with the exception's message.
             context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
                 context.connection().disconnect(Component.literal(e.getMessage()));
                 return null;
@@ -72,9 +62,6 @@ public record ATMGUIButtonMessage(int buttonID, int x, int y, int z) implements 
         }
     }
 
-    /**
-     * Registers the type, codec and handler through the mod's network setup during common setup.
-     */
     @SubscribeEvent
     public static void registerMessage(FMLCommonSetupEvent event) {
         GoofymodMod.addNetworkMessage(ATMGUIButtonMessage.TYPE, ATMGUIButtonMessage.STREAM_CODEC, ATMGUIButtonMessage::handleData);

@@ -20,15 +20,8 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber
 public record GuiConfirmationJobButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 
-    /**
-     * This id names the payload on the wire, so both sides must register the same one.
-     */
     public static final Type<GuiConfirmationJobButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goofymod", "gui_confirmation_job_buttons"));
 
-    /**
-     * The wire format is four ints in field order. The decoder reads them back in that same order,
-     * so both lambdas must change together.
-     */
     public static final StreamCodec<RegistryFriendlyByteBuf, GuiConfirmationJobButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GuiConfirmationJobButtonMessage message) -> {
         buffer.writeInt(message.buttonID);
         buffer.writeInt(message.x);
@@ -42,10 +35,7 @@ public record GuiConfirmationJobButtonMessage(int buttonID, int x, int y, int z)
     }
 
     public static void handleData(final GuiConfirmationJobButtonMessage message, final IPayloadContext context) {
-        // Only packets received by the server are acted on. A clientbound copy is ignored.
         if (context.flow() == PacketFlow.SERVERBOUND) {
-            // enqueueWork runs the action on the main game thread. If the action throws, the
-            // sender is disconnected with the exception's message.
             context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
                 context.connection().disconnect(Component.literal(e.getMessage()));
                 return null;
@@ -67,9 +57,6 @@ public record GuiConfirmationJobButtonMessage(int buttonID, int x, int y, int z)
         }
     }
 
-    /**
-     * Registers the type, codec and handler through the mod's network setup during common setup.
-     */
     @SubscribeEvent
     public static void registerMessage(FMLCommonSetupEvent event) {
         GoofymodMod.addNetworkMessage(GuiConfirmationJobButtonMessage.TYPE, GuiConfirmationJobButtonMessage.STREAM_CODEC, GuiConfirmationJobButtonMessage::handleData);

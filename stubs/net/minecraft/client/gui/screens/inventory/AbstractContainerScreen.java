@@ -6,59 +6,45 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 
-public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected int imageWidth = 176;
 	protected int imageHeight = 166;
-	protected int titleLabelX;
-	protected int titleLabelY;
-	protected int inventoryLabelX;
-	protected int inventoryLabelY;
+	protected int titleLabelX = 8;
+	protected int titleLabelY = 6;
 	protected final T menu;
-	protected final Component playerInventoryTitle;
 	protected int leftPos;
 	protected int topPos;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
 		this.menu = menu;
-		this.playerInventoryTitle = Component.translatable("container.inventory");
-		this.titleLabelX = 8;
-		this.titleLabelY = 6;
-		this.inventoryLabelX = 8;
-		this.inventoryLabelY = this.imageHeight - 94;
 	}
 
 	@Override
 	protected void init() {
-		this.leftPos = (this.width - this.imageWidth) / 2;
-		this.topPos = (this.height - this.imageHeight) / 2;
+		leftPos = (width - imageWidth) / 2;
+		topPos = (height - imageHeight) / 2;
 	}
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		super.render(guiGraphics, mouseX, mouseY, partialTick);
 		guiGraphics.pose().pushPose();
-		guiGraphics.pose().translate((float) this.leftPos, (float) this.topPos, 0.0F);
-		for (Slot slot : this.menu.slots)
-			if (slot.isActive())
-				guiGraphics.renderItem(slot.getItem(), slot.x, slot.y);
-		this.renderLabels(guiGraphics, mouseX, mouseY);
+		guiGraphics.pose().translate(leftPos, topPos, 0);
+		renderLabels(guiGraphics, mouseX, mouseY);
 		guiGraphics.pose().popPose();
 	}
 
 	@Override
 	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		super.renderBackground(guiGraphics, mouseX, mouseY, partialTick);
-		this.renderBg(guiGraphics, partialTick, mouseX, mouseY);
+		renderBg(guiGraphics, partialTick, mouseX, mouseY);
 	}
 
 	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.drawString(this.font, this.title, this.titleLabelX, this.titleLabelY, 4210752, false);
-		guiGraphics.drawString(this.font, this.playerInventoryTitle, this.inventoryLabelX, this.inventoryLabelY, 4210752, false);
+		guiGraphics.drawString(font, title, titleLabelX, titleLabelY, 4210752, false);
 	}
 
 	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {
@@ -66,20 +52,15 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	@Override
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (super.keyPressed(keyCode, scanCode, modifiers))
-			return true;
-
-		if (keyCode == 69) {
-			this.onClose();
-			return true;
-		}
-		return false;
+		if (keyCode != 69)
+			return super.keyPressed(keyCode, scanCode, modifiers);
+		onClose();
+		return true;
 	}
 
 	@Override
 	public void tick() {
-		super.tick();
-		this.containerTick();
+		containerTick();
 	}
 
 	protected void containerTick() {
@@ -87,39 +68,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	@Override
 	public void onClose() {
-		this.minecraft.player.closeContainer();
-		super.onClose();
+		minecraft.player.closeContainer();
 	}
 
 	@Override
 	public void removed() {
-		if (this.minecraft != null && this.minecraft.player != null)
-			this.menu.removed(this.minecraft.player);
-	}
-
-	@Override
-	public boolean isPauseScreen() {
-		return false;
-	}
-
-	@Override
-	public T getMenu() {
-		return menu;
-	}
-
-	public int getGuiLeft() {
-		return leftPos;
-	}
-
-	public int getGuiTop() {
-		return topPos;
-	}
-
-	public int getXSize() {
-		return imageWidth;
-	}
-
-	public int getYSize() {
-		return imageHeight;
+		if (minecraft.player != null)
+			menu.removed(minecraft.player);
 	}
 }

@@ -5,10 +5,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.entity.LivingEntity;
 
 public class InventoryScreen {
-	private InventoryScreen() {
-	}
-
 	public static void renderEntityInInventoryFollowsMouse(GuiGraphics guiGraphics, int x1, int y1, int x2, int y2, int scale, float yOffset, float mouseX, float mouseY, LivingEntity entity) {
-		guiGraphics.recordEntity(entity, x1, y1, x2, y2, scale);
+		guiGraphics.entities().add(new GuiGraphics.DrawnEntity(entity, guiGraphics.pose().mapX(x1), guiGraphics.pose().mapY(y1)));
 	}
 }

@@ -1,41 +1,24 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.LinkedHashMap;
-import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
-	private final List<CubeDefinition> cubes;
-	private final PartPose partPose;
-	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
-
-	PartDefinition(List<CubeDefinition> cubes, PartPose partPose) {
-		this.cubes = cubes;
-		this.partPose = partPose;
-	}
+	private final Map<String, PartDefinition> children = new HashMap<>();
 
 	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose partPose) {
-		PartDefinition child = new PartDefinition(cubes.getCubes(), partPose);
-		PartDefinition old = this.children.put(name, child);
-		if (old != null)
-			child.children.putAll(old.children);
+		PartDefinition child = new PartDefinition();
+		children.put(name, child);
 		return child;
 	}
 
-	public PartDefinition getChild(String name) {
-		return children.get(name);
-	}
-
-	public ModelPart bake(int texWidth, int texHeight) {
-		Map<String, ModelPart> bakedChildren = new LinkedHashMap<>();
-		children.forEach((name, child) -> bakedChildren.put(name, child.bake(texWidth, texHeight)));
-		List<ModelPart.Cube> bakedCubes = cubes.stream().map(cube -> cube.bake(texWidth, texHeight)).toList();
-		ModelPart part = new ModelPart(bakedCubes, bakedChildren);
-		part.loadPose(partPose);
-		return part;
+	public ModelPart bake() {
+		Map<String, ModelPart> baked = new HashMap<>();
+		children.forEach((name, child) -> baked.put(name, child.bake()));
+		return new ModelPart(baked);
 	}
 }

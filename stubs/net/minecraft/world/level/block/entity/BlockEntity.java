@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -18,8 +17,7 @@ public abstract class BlockEntity {
 	protected final BlockPos worldPosition;
 	protected boolean remove;
 	private BlockState blockState;
-	@Nullable
-	private CompoundTag persistentData;
+	private CompoundTag persistentData = new CompoundTag();
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
 		this.type = type;
@@ -52,10 +50,6 @@ public abstract class BlockEntity {
 		this.level = level;
 	}
 
-	public boolean hasLevel() {
-		return level != null;
-	}
-
 	public boolean isRemoved() {
 		return remove;
 	}
@@ -75,8 +69,6 @@ public abstract class BlockEntity {
 	}
 
 	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
 		return persistentData;
 	}
 
@@ -87,49 +79,18 @@ public abstract class BlockEntity {
 	}
 
 	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
-		if (tag.contains("NeoForgeData"))
-			persistentData = tag.getCompound("NeoForgeData");
+		persistentData = tag.getCompound("NeoForgeData");
 		loadAdditional(tag, registries);
 	}
 
-	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
+	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
 		CompoundTag tag = new CompoundTag();
 		saveAdditional(tag, registries);
-		if (persistentData != null)
-			tag.put("NeoForgeData", persistentData.copy());
-		return tag;
-	}
-
-	public final CompoundTag saveWithId(HolderLookup.Provider registries) {
-		CompoundTag tag = saveWithoutMetadata(registries);
-		ResourceLocation id = BlockEntityType.getKey(type);
-		if (id == null)
-			throw new IllegalStateException(getClass() + " is missing a mapping! This is a bug!");
-		tag.putString("id", id.toString());
-		return tag;
-	}
-
-	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
-		CompoundTag tag = saveWithId(registries);
+		tag.put("NeoForgeData", persistentData.copy());
+		tag.putString("id", BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type).toString());
 		tag.putInt("x", worldPosition.getX());
 		tag.putInt("y", worldPosition.getY());
 		tag.putInt("z", worldPosition.getZ());
 		return tag;
-	}
-
-	public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
-		return new CompoundTag();
-	}
-
-	@Nullable
-	public static BlockEntity loadStatic(BlockPos pos, BlockState state, CompoundTag tag, HolderLookup.Provider registries) {
-		ResourceLocation id = ResourceLocation.tryParse(tag.getString("id"));
-		BlockEntityType<?> type = id == null ? null : BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id);
-		if (type == null)
-			return null;
-		BlockEntity blockEntity = type.create(pos, state);
-		if (blockEntity != null)
-			blockEntity.loadWithComponents(tag, registries);
-		return blockEntity;
 	}
 }

@@ -13,56 +13,13 @@ public class FluidTank implements IFluidHandler {
 	protected FluidStack fluid = FluidStack.EMPTY;
 	protected int capacity;
 
-	public FluidTank(int capacity) {
-		this(capacity, e -> true);
-	}
-
 	public FluidTank(int capacity, Predicate<FluidStack> validator) {
 		this.capacity = capacity;
 		this.validator = validator;
 	}
 
-	public FluidTank setCapacity(int capacity) {
-		this.capacity = capacity;
-		return this;
-	}
-
-	public FluidTank setValidator(Predicate<FluidStack> validator) {
-		if (validator != null)
-			this.validator = validator;
-		return this;
-	}
-
-	public boolean isFluidValid(FluidStack stack) {
-		return validator.test(stack);
-	}
-
-	public int getCapacity() {
-		return capacity;
-	}
-
-	public FluidStack getFluid() {
-		return fluid;
-	}
-
-	public int getFluidAmount() {
-		return fluid.getAmount();
-	}
-
-	public int getSpace() {
-		return Math.max(0, capacity - fluid.getAmount());
-	}
-
-	public boolean isEmpty() {
-		return fluid.isEmpty();
-	}
-
-	public void setFluid(FluidStack stack) {
-		this.fluid = stack;
-	}
-
 	public FluidTank readFromNBT(HolderLookup.Provider registries, CompoundTag nbt) {
-		this.fluid = FluidStack.parseOptional(registries, nbt.getCompound("Fluid"));
+		fluid = FluidStack.parseOptional(registries, nbt.getCompound("Fluid"));
 		return this;
 	}
 
@@ -73,47 +30,20 @@ public class FluidTank implements IFluidHandler {
 	}
 
 	@Override
-	public int getTanks() {
-		return 1;
-	}
-
-	@Override
 	public FluidStack getFluidInTank(int tank) {
-		return getFluid();
-	}
-
-	@Override
-	public int getTankCapacity(int tank) {
-		return getCapacity();
-	}
-
-	@Override
-	public boolean isFluidValid(int tank, FluidStack stack) {
-		return isFluidValid(stack);
+		return fluid;
 	}
 
 	@Override
 	public int fill(FluidStack resource, FluidAction action) {
-		if (resource.isEmpty() || !isFluidValid(resource))
+		if (resource.isEmpty() || !validator.test(resource) || !fluid.isEmpty() && fluid.getFluid() != resource.getFluid())
 			return 0;
-		if (!fluid.isEmpty() && !FluidStack.isSameFluidSameComponents(fluid, resource))
-			return 0;
-		int filled = Math.min(getSpace(), resource.getAmount());
+		int filled = Math.min(capacity - fluid.getAmount(), resource.getAmount());
 		if (filled > 0 && action.execute()) {
-			if (fluid.isEmpty())
-				fluid = resource.copyWithAmount(filled);
-			else
-				fluid.grow(filled);
+			fluid = resource.copyWithAmount(fluid.getAmount() + filled);
 			onContentsChanged();
 		}
 		return filled;
-	}
-
-	@Override
-	public FluidStack drain(FluidStack resource, FluidAction action) {
-		if (resource.isEmpty() || !FluidStack.isSameFluidSameComponents(resource, fluid))
-			return FluidStack.EMPTY;
-		return drain(resource.getAmount(), action);
 	}
 
 	@Override
@@ -123,9 +53,7 @@ public class FluidTank implements IFluidHandler {
 			return FluidStack.EMPTY;
 		FluidStack result = fluid.copyWithAmount(drained);
 		if (action.execute()) {
-			fluid.shrink(drained);
-			if (fluid.isEmpty())
-				fluid = FluidStack.EMPTY;
+			fluid = fluid.copyWithAmount(fluid.getAmount() - drained);
 			onContentsChanged();
 		}
 		return result;

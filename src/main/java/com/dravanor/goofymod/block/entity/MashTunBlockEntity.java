@@ -2,20 +2,9 @@ package com.dravanor.goofymod.block.entity;
 
 import com.dravanor.goofymod.init.GoofymodModBlockEntities;
 
-import java.util.stream.IntStream;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.WorldlyContainer;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
@@ -23,8 +12,7 @@ import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 /**
  * Slot 0 holds the malt; the water sits in the fluid tank.
  */
-public class MashTunBlockEntity extends BlockEntity implements WorldlyContainer {
-	private NonNullList<ItemStack> stacks = NonNullList.withSize(1, ItemStack.EMPTY);
+public class MashTunBlockEntity extends WorldlyContainerBlockEntity {
 	/**
 	 * Holds up to 8000 mB of water only; every change marks the tun changed and updates the block.
 	 */
@@ -39,14 +27,12 @@ public class MashTunBlockEntity extends BlockEntity implements WorldlyContainer 
 	};
 
 	public MashTunBlockEntity(BlockPos position, BlockState state) {
-		super(GoofymodModBlockEntities.MASH_TUN.get(), position, state);
+		super(GoofymodModBlockEntities.MASH_TUN.get(), position, state, 1);
 	}
 
 	@Override
 	protected void loadAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
 		super.loadAdditional(compound, lookupProvider);
-		this.stacks = NonNullList.withSize(this.getContainerSize(), ItemStack.EMPTY);
-		ContainerHelper.loadAllItems(compound, this.stacks, lookupProvider);
 		if (compound.get("fluidTank") instanceof CompoundTag compoundTag)
 			fluidTank.readFromNBT(lookupProvider, compoundTag);
 	}
@@ -54,70 +40,7 @@ public class MashTunBlockEntity extends BlockEntity implements WorldlyContainer 
 	@Override
 	protected void saveAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
 		super.saveAdditional(compound, lookupProvider);
-		ContainerHelper.saveAllItems(compound, this.stacks, lookupProvider);
 		compound.put("fluidTank", fluidTank.writeToNBT(lookupProvider, new CompoundTag()));
-	}
-
-	@Override
-	public int getContainerSize() {
-		return stacks.size();
-	}
-
-	@Override
-	public boolean isEmpty() {
-		for (ItemStack itemstack : this.stacks)
-			if (!itemstack.isEmpty())
-				return false;
-		return true;
-	}
-
-	@Override
-	public ItemStack getItem(int index) {
-		return stacks.get(index);
-	}
-
-	@Override
-	public ItemStack removeItem(int index, int count) {
-		ItemStack itemstack = ContainerHelper.removeItem(this.stacks, index, count);
-		if (!itemstack.isEmpty())
-			this.setChanged();
-		return itemstack;
-	}
-
-	@Override
-	public ItemStack removeItemNoUpdate(int index) {
-		return ContainerHelper.takeItem(this.stacks, index);
-	}
-
-	@Override
-	public void setItem(int index, ItemStack stack) {
-		this.stacks.set(index, stack);
-		this.setChanged();
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public void clearContent() {
-		this.stacks.clear();
-	}
-
-	@Override
-	public int[] getSlotsForFace(Direction side) {
-		return IntStream.range(0, this.getContainerSize()).toArray();
-	}
-
-	@Override
-	public boolean canPlaceItemThroughFace(int index, ItemStack stack, @Nullable Direction direction) {
-		return this.canPlaceItem(index, stack);
-	}
-
-	@Override
-	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return true;
 	}
 
 	public FluidTank getFluidTank() {

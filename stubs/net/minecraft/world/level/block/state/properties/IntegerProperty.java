@@ -1,29 +1,18 @@
 // Stand-in for Minecraft's class.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.stream.IntStream;
 
 public final class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values;
-	public final int min;
-	public final int max;
 
-	private IntegerProperty(String name, int min, int max) {
-		super(name, Integer.class);
-		this.min = min;
-		this.max = max;
-		List<Integer> list = new ArrayList<>();
-		for (int i = min; i <= max; i++)
-			list.add(i);
-		this.values = Collections.unmodifiableList(list);
+	private IntegerProperty(int min, int max) {
+		this.values = IntStream.rangeClosed(min, max).boxed().toList();
 	}
 
 	public static IntegerProperty create(String name, int min, int max) {
-		if (min < 0 || max <= min)
-			throw new IllegalArgumentException("Bad range for " + name + ": " + min + ".." + max);
-		return new IntegerProperty(name, min, max);
+		return new IntegerProperty(min, max);
 	}
 
 	@Override

@@ -1,8 +1,0 @@
-// Stand-in for NeoForge's class.
-package net.neoforged.fml.loading;
-
-import net.neoforged.api.distmarker.Dist;
-
-public class FMLEnvironment {
-	public static Dist dist = Dist.CLIENT;
-}
