@@ -1,19 +1,12 @@
 package com.dravanor.goofymod.block;
 
 import com.dravanor.goofymod.block.entity.MashTunBlockEntity;
+import com.dravanor.goofymod.init.GoofymodModMenus;
 import com.dravanor.goofymod.world.inventory.MashTunGUIMenu;
 
-import io.netty.buffer.Unpooled;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
@@ -29,24 +22,12 @@ public class MashTunBlock extends Block implements EntityBlock {
 	}
 
 	/**
-	 * Opens the menu on the server; the block position goes to the client as the menu's extra data.
+	 * Opens the menu for a server player; the block position goes to the client as the menu's extra data.
 	 */
 	@Override
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		super.useWithoutItem(blockstate, world, pos, entity, hit);
-		if (entity instanceof ServerPlayer player) {
-			player.openMenu(new MenuProvider() {
-				@Override
-				public Component getDisplayName() {
-					return Component.literal("Mash Tun");
-				}
-
-				@Override
-				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return new MashTunGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
-				}
-			}, pos);
-		}
+		GoofymodModMenus.openMenu(entity, pos.getX(), pos.getY(), pos.getZ(), "Mash Tun", MashTunGUIMenu::new);
 		return InteractionResult.SUCCESS;
 	}
 
