@@ -71,6 +71,9 @@ public class GoofymodModMenus {
 
 		Map<Integer, Slot> getSlots();
 
+		/**
+		 * Stores the element's state in the menu; on the client it also goes to the server's menu.
+		 */
 		default void sendMenuStateUpdate(Player player, int elementType, String name, Object elementState) {
 			getMenuState().put(elementType + ":" + name, elementState);
 			if (player.level().isClientSide())

@@ -35,7 +35,7 @@ public record MenuStateUpdateMessage(int elementType, String name, Object elemen
 		if (context.flow() == PacketFlow.SERVERBOUND) {
 			context.enqueueWork(() -> {
 				if (context.player().containerMenu instanceof GoofymodModMenus.MenuAccessor menu)
-					menu.getMenuState().put(message.elementType + ":" + message.name, message.elementState);
+					menu.sendMenuStateUpdate(context.player(), message.elementType, message.name, message.elementState);
 			});
 		}
 	}
