@@ -46,6 +46,12 @@ class BankTest extends HostTest {
 		assertEquals(List.of(1, 0, 0, 1, 1, 1, 1, 1), List.of(1, 2, 3, 4, 5, 6, 7, 8).stream().map(i -> dev.containerMenu.getSlot(i).getItem().getCount()).toList());
 		assertEquals(GoofymodModItems.FIVE_THOUSEND_GD.get(), dev.containerMenu.getSlot(1).getItem().getItem());
 		assertEquals(837, vars().GoofyDollars);
+		assertEquals(List.of(0.0, 1.0, 0.0, 2.0, 0.0, 0.0), List.of(world().GD5000, world().GD100, world().GD50, world().GD10, world().GD2, world().GD1));
+		amount.setValue("50.5");
+		button(1).onPress();
+		tick(1);
+		assertEquals(List.of(1, 3), List.of(dev.containerMenu.getSlot(5).getItem().getCount(), dev.containerMenu.getSlot(6).getItem().getCount()));
+		assertEquals(817, vars().GoofyDollars);
 
 		vars().GoofyDollars = 100000;
 		amount.setValue("99999");

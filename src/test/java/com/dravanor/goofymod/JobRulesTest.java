@@ -14,11 +14,13 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.CraftingMenu;
 import net.minecraft.world.inventory.FurnaceMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.phys.AABB;
 
 import org.junit.jupiter.api.Test;
 
@@ -58,6 +60,13 @@ class JobRulesTest extends HostTest {
 		tick(1);
 		assertTrue(dev.containerMenu.getSlot(0).getItem().isEmpty());
 		assertEquals(2, dev.getInventory().countItem(Items.BREAD));
+		for (int i = 0; i < 36; i++)
+			if (dev.getInventory().getItem(i).isEmpty())
+				dev.getInventory().setItem(i, new ItemStack(Items.STONE_HOE));
+		dev.containerMenu.getSlot(0).set(new ItemStack(Items.BREAD, 64));
+		tick(1);
+		assertEquals(64, dev.getInventory().countItem(Items.BREAD));
+		assertEquals(2, level.getEntitiesOfClass(ItemEntity.class, new AABB(dev.blockPosition()).inflate(2), e -> true).stream().mapToInt(e -> e.getItem().getCount()).sum());
 		dev.containerMenu.getSlot(0).set(new ItemStack(Items.STONE_HOE));
 		tick(1);
 		assertFalse(dev.containerMenu.getSlot(0).getItem().isEmpty());

@@ -39,6 +39,8 @@ class PetrolTest extends HostTest {
 		assertEquals(1, recipes.size());
 		List<StandInJeiRuntime.SlotLayout> slots = jei.layout(GoofymodModJeiPlugin.PetrolTourRecipe_Type, recipes.get(0));
 		assertEquals(List.of(RecipeIngredientRole.INPUT, RecipeIngredientRole.INPUT, RecipeIngredientRole.OUTPUT, RecipeIngredientRole.OUTPUT, RecipeIngredientRole.OUTPUT), slots.stream().map(s -> s.role()).toList());
+		PetrolTourRecipeRecipeCategory category = (PetrolTourRecipeRecipeCategory) jei.getCategory(GoofymodModJeiPlugin.PetrolTourRecipe_Type);
+		assertTrue(slots.stream().allMatch(s -> s.x() + 16 <= category.getWidth() && s.y() + 16 <= category.getHeight()));
 		assertSame(GoofymodModItems.PETROL_BUCKET.get(), slots.get(1).stacks().get(0).getItem());
 		assertEquals(List.of(GoofymodModItems.FIOUL_BOTTLE.get(), GoofymodModItems.GAZOLE_BOTTLE.get(), GoofymodModItems.GAS_BOTTLE.get()), slots.subList(2, 5).stream().map(s -> s.stacks().get(0).getItem()).toList());
 

@@ -39,6 +39,11 @@ class VariablesAndCommandsTest extends HostTest {
 		command("job farmers");
 		assertTrue(vars().miner);
 		assertFalse(vars().farmer);
+		world().GD1 = 40;
+		command("atm change Dev 300");
+		assertEquals(90, world().GD1);
+		command("atm change Dev 0");
+		assertEquals(0, world().GD1);
 	}
 
 	@Test

@@ -33,7 +33,7 @@ public class Inventory implements Container {
 				} else if (pass == 1 && current.isEmpty())
 					items.set(i, stack.split(moved));
 			}
-		return stack.getCount() < before;
+		return before > 0 && stack.isEmpty();
 	}
 
 	public void placeItemBackInInventory(ItemStack stack) {

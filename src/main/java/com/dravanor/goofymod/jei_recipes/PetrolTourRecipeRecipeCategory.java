@@ -34,9 +34,9 @@ public class PetrolTourRecipeRecipeCategory implements IRecipeCategory<PetrolTou
 
    public PetrolTourRecipeRecipeCategory(IGuiHelper helper) {
       this.mc = Minecraft.getInstance();
-      // The category's width and height come from this drawable, which covers a 0 by 0 region of
-      // the texture.
-      this.background = helper.createDrawable(TEXTURE, 0, 0, 0, 0);
+      // The category's width and height come from this drawable: the 16-pixel slots from 10,10 to
+      // 70,70 with the same 10-pixel margin after the last one, a 96 by 96 region of the texture.
+      this.background = helper.createDrawable(TEXTURE, 0, 0, 96, 96);
       this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack((ItemLike)GoofymodModItems.PETROL_BUCKET.get()));
    }
 

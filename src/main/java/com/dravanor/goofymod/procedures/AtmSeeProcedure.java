@@ -16,7 +16,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class AtmSeeProcedure {
 
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
-		if (entity == null)
+		if (entity == null || commandParameterEntity(arguments, "player") == null)
 			return;
 		double ancientNumber = 0;
 		// The "see" argument selects the mode: "see" shows the target's balance, and "change" sets
@@ -36,15 +36,15 @@ public class AtmSeeProcedure {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Le nombre de goofy dollar du joueur a été changé !"), false);
 			{
-				// GD1 is recomputed from the old and new balances of the target player.
+				// GD1 moves by the difference between the old and new balances of the target player.
 				GoofymodModVariables.WorldVariables _vars = GoofymodModVariables.WorldVariables.get(world);
-				_vars.GD1 = GoofymodModVariables.WorldVariables.get(world).GD1 - GoofymodModVariables.WorldVariables.get(world).GD1 * ancientNumber + GoofymodModVariables.WorldVariables.get(world).GD1 + GoofymodModVariables.WorldVariables.get(world).GD1 * DoubleArgumentType.getDouble(arguments, "number");
+				_vars.GD1 = GoofymodModVariables.WorldVariables.get(world).GD1 - ancientNumber + DoubleArgumentType.getDouble(arguments, "number");
 				_vars.markSyncDirty();
 			}
 			if (GoofymodModVariables.WorldVariables.get(world).GD1 <= 0) {
 				{
 					GoofymodModVariables.WorldVariables _vars = GoofymodModVariables.WorldVariables.get(world);
-					_vars.GD1 = GoofymodModVariables.WorldVariables.get(world).GD1 * DoubleArgumentType.getDouble(arguments, "number");
+					_vars.GD1 = DoubleArgumentType.getDouble(arguments, "number");
 					_vars.markSyncDirty();
 				}
 			}
@@ -55,7 +55,8 @@ public class AtmSeeProcedure {
 	}
 
 	/**
-	 * Prints the stack trace and returns null when the argument can't be resolved to an entity.
+	 * Prints the stack trace and returns null when the argument can't be resolved to an entity;
+	 * execute then does nothing.
 	 */
 	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
 		try {

@@ -27,11 +27,12 @@ public class KitchenerFurnace {
             var vars = player.getData(GoofymodModVariables.PLAYER_VARIABLES);
 
             if (!vars.kitchener) {
-                // Copies are passed because addItem may shrink the stack it receives. If the
-                // inventory is full, the item is dropped at the player instead. The slot is
+                // A copy is passed because addItem shrinks the stack it receives by what fits. What
+                // the inventory has no room for is dropped at the player instead. The slot is
                 // cleared afterwards in both cases.
-                if (!player.addItem(ingredientSlot.copy())) {
-                    player.drop(ingredientSlot.copy(), false);
+                ItemStack returned = ingredientSlot.copy();
+                if (!player.addItem(returned)) {
+                    player.drop(returned, false);
                 }
                 furnaceMenu.getSlot(0).set(ItemStack.EMPTY);
 

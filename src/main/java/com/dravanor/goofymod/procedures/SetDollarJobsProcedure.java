@@ -18,7 +18,7 @@ public class SetDollarJobsProcedure {
 	 * command's source entity, not the target, and only on the server side.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
-		if (entity == null)
+		if (entity == null || commandParameterEntity(arguments, "player") == null)
 			return;
 		double Dollar = 0;
 		(commandParameterEntity(arguments, "player").getData(GoofymodModVariables.PLAYER_VARIABLES)).coinLvlUp = DoubleArgumentType.getDouble(arguments, "dollar");
@@ -32,8 +32,8 @@ public class SetDollarJobsProcedure {
 	}
 
 	/**
-	 * Returns null when the argument can't be resolved; the stack trace is printed and callers
-	 * here don't check for null.
+	 * Returns null when the argument can't be resolved; the stack trace is printed and execute
+	 * then does nothing.
 	 */
 	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
 		try {

@@ -14,8 +14,8 @@ public class WithdrawGDProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// value is what is left to pay; valuebase is the full request taken from the player's
-		// balance at the end.
+		// value is what is left to pay; valuebase is the full request, and what was paid of it is
+		// taken from the player's balance at the end.
 		double value = 0;
 		double valuebase = 0;
 		double limiter = 0;
@@ -87,12 +87,14 @@ public class WithdrawGDProcedure {
 						return 0;
 					}
 				}.convert((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) ? accessor.getMenuState(0, "GFtoWithdraw", "") : "");
-				// Pay out from the largest note down, at most 64 of each
-				limiter = 64;
-				// Greedy payout with at most 64 of each note; any excess moves on to smaller
-				// notes. Example: 5163 gives one each of 5000, 100, 50, 10, 2 and 1.
-				while (value >= 5000 && limiter != 0) {
+				// Pay out from the largest note down, at most what the bank holds of each note and
+				// what its slot still takes up to 64; each note paid is taken off the bank's count
+				limiter = 64 - getAmountInGUISlot(entity, 1);
+				// Greedy payout; any excess moves on to smaller notes. Example: 5163 gives one each
+				// of 5000, 100, 50, 10, 2 and 1 when the bank holds them.
+				while (value >= 5000 && limiter != 0 && GoofymodModVariables.WorldVariables.get(world).GD5000 >= 1) {
 					value -= 5000;
+					GoofymodModVariables.WorldVariables.get(world).GD5000 = GoofymodModVariables.WorldVariables.get(world).GD5000 - 1;
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.FIVE_THOUSEND_GD.get()).copy();
@@ -104,9 +106,10 @@ public class WithdrawGDProcedure {
 						_plr.containerMenu.broadcastChanges();
 					}
 				}
-				limiter = 64;
-				while (value >= 1000 && limiter != 0) {
+				limiter = 64 - getAmountInGUISlot(entity, 2);
+				while (value >= 1000 && limiter != 0 && GoofymodModVariables.WorldVariables.get(world).GD1000 >= 1) {
 					value -= 1000;
+					GoofymodModVariables.WorldVariables.get(world).GD1000 = GoofymodModVariables.WorldVariables.get(world).GD1000 - 1;
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.THOUSEND_GD.get()).copy();
@@ -115,9 +118,10 @@ public class WithdrawGDProcedure {
 						_plr.containerMenu.broadcastChanges();
 					}
 				}
-				limiter = 64;
-				while (value >= 500 && limiter != 0) {
+				limiter = 64 - getAmountInGUISlot(entity, 3);
+				while (value >= 500 && limiter != 0 && GoofymodModVariables.WorldVariables.get(world).GD500 >= 1) {
 					value -= 500;
+					GoofymodModVariables.WorldVariables.get(world).GD500 = GoofymodModVariables.WorldVariables.get(world).GD500 - 1;
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.FIVE_HUNDRED_GD.get()).copy();
@@ -126,9 +130,10 @@ public class WithdrawGDProcedure {
 						_plr.containerMenu.broadcastChanges();
 					}
 				}
-				limiter = 64;
-				while (value >= 100 && limiter != 0) {
+				limiter = 64 - getAmountInGUISlot(entity, 4);
+				while (value >= 100 && limiter != 0 && GoofymodModVariables.WorldVariables.get(world).GD100 >= 1) {
 					value -= 100;
+					GoofymodModVariables.WorldVariables.get(world).GD100 = GoofymodModVariables.WorldVariables.get(world).GD100 - 1;
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.HUNDRED_GD.get()).copy();
@@ -137,9 +142,10 @@ public class WithdrawGDProcedure {
 						_plr.containerMenu.broadcastChanges();
 					}
 				}
-				limiter = 64;
-				while (value >= 50 && limiter != 0) {
+				limiter = 64 - getAmountInGUISlot(entity, 5);
+				while (value >= 50 && limiter != 0 && GoofymodModVariables.WorldVariables.get(world).GD50 >= 1) {
 					value -= 50;
+					GoofymodModVariables.WorldVariables.get(world).GD50 = GoofymodModVariables.WorldVariables.get(world).GD50 - 1;
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.FIFTY_GD.get()).copy();
@@ -148,9 +154,10 @@ public class WithdrawGDProcedure {
 						_plr.containerMenu.broadcastChanges();
 					}
 				}
-				limiter = 64;
-				while (value >= 10 && limiter != 0) {
+				limiter = 64 - getAmountInGUISlot(entity, 6);
+				while (value >= 10 && limiter != 0 && GoofymodModVariables.WorldVariables.get(world).GD10 >= 1) {
 					value -= 10;
+					GoofymodModVariables.WorldVariables.get(world).GD10 = GoofymodModVariables.WorldVariables.get(world).GD10 - 1;
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.TEN_GD.get()).copy();
@@ -159,9 +166,10 @@ public class WithdrawGDProcedure {
 						_plr.containerMenu.broadcastChanges();
 					}
 				}
-				limiter = 64;
-				while (value >= 2 && limiter != 0) {
+				limiter = 64 - getAmountInGUISlot(entity, 7);
+				while (value >= 2 && limiter != 0 && GoofymodModVariables.WorldVariables.get(world).GD2 >= 1) {
 					value -= 2;
+					GoofymodModVariables.WorldVariables.get(world).GD2 = GoofymodModVariables.WorldVariables.get(world).GD2 - 1;
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.TWO_GD.get()).copy();
@@ -170,10 +178,11 @@ public class WithdrawGDProcedure {
 						_plr.containerMenu.broadcastChanges();
 					}
 				}
-				limiter = 64;
-				// Any fraction below 1 stays in value and is not paid out.
-				while (value >= 1 && limiter != 0) {
+				limiter = 64 - getAmountInGUISlot(entity, 8);
+				// Any fraction below 1 stays in value and is neither paid out nor deducted.
+				while (value >= 1 && limiter != 0 && GoofymodModVariables.WorldVariables.get(world).GD1 >= 1) {
 					value -= 1;
+					GoofymodModVariables.WorldVariables.get(world).GD1 = GoofymodModVariables.WorldVariables.get(world).GD1 - 1;
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.ONE_GD.get()).copy();
@@ -184,10 +193,11 @@ public class WithdrawGDProcedure {
 				}
 				{
 					GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
-					// Deducts the full request, not what was paid.
-					_vars.GoofyDollars = (entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).GoofyDollars - valuebase;
+					// Deducts what was paid, not what is left in value.
+					_vars.GoofyDollars = (entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).GoofyDollars - (valuebase - value);
 					_vars.markSyncDirty();
 				}
+				GoofymodModVariables.WorldVariables.get(world).markSyncDirty();
 			} else {
 				// Closes the menu first, then sends the message from the server side only.
 				if (entity instanceof Player _player)
