@@ -10,7 +10,6 @@ import com.dravanor.goofymod.block.entity.WortBoilerBlockEntity;
 
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -53,18 +52,17 @@ public class GoofymodModBlockEntities {
 
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-		// Every type given a SidedInvWrapper must implement WorldlyContainer, or this cast throws
-		// on lookup. The wrapper exposes only the slots the container allows for that side. The
-		// side may be null.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ATM_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, PETROL_TOUR_BASE.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, PETROL_TOUR_STAGE.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, VENT_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MASH_TUN.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+		// Every type given a SidedInvWrapper is a WorldlyContainer. The wrapper exposes only the
+		// slots the container allows for that side. The side may be null.
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ATM_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, PETROL_TOUR_BASE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, PETROL_TOUR_STAGE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, VENT_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MASH_TUN.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 		// The mash tun is the only one here with a fluid capability, on top of its item handler.
 		event.registerBlockEntity(Capabilities.FluidHandler.BLOCK, MASH_TUN.get(), (blockEntity, side) -> getMashTunFluidTank(blockEntity, side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, WORT_BOILER.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FERMENTER.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, WORT_BOILER.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FERMENTER.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 	}
 
 	/**

@@ -7,7 +7,6 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
@@ -22,7 +21,7 @@ public class GoofymodModRecipeTypes {
 	public static void register(FMLConstructModEvent event) {
 		// Optional.get() throws if no mod container has the id "goofymod", so the lookup only
 		// works for this mod's own id.
-		IEventBus bus = ((ModContainer) ModList.get().getModContainerById("goofymod").get()).getEventBus();
+		IEventBus bus = ModList.get().getModContainerById("goofymod").get().getEventBus();
 		event.enqueueWork(() -> {
 			RECIPE_TYPES.register(bus);
 			SERIALIZERS.register(bus);

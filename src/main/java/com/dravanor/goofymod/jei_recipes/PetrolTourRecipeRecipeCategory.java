@@ -22,8 +22,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class PetrolTourRecipeRecipeCategory implements IRecipeCategory<PetrolTourRecipeRecipe> {
    public static final ResourceLocation UID = ResourceLocation.parse("goofymod:petrol_tour_recipe");
@@ -37,7 +35,7 @@ public class PetrolTourRecipeRecipeCategory implements IRecipeCategory<PetrolTou
       // The category's width and height come from this drawable: the 16-pixel slots from 10,10 to
       // 70,70 with the same 10-pixel margin after the last one, a 96 by 96 region of the texture.
       this.background = helper.createDrawable(TEXTURE, 0, 0, 96, 96);
-      this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack((ItemLike)GoofymodModItems.PETROL_BUCKET.get()));
+      this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(GoofymodModItems.PETROL_BUCKET.get()));
    }
 
    public RecipeType<PetrolTourRecipeRecipe> getRecipeType() {
@@ -75,27 +73,27 @@ public class PetrolTourRecipeRecipeCategory implements IRecipeCategory<PetrolTou
 
       int i;
       for(i = 0; i < recipeOutputs.size(); ++i) {
-         actualOutputs.set(i, (ItemStack)recipeOutputs.get(i));
+         actualOutputs.set(i, recipeOutputs.get(i));
       }
 
       stacks.clear();
       // Every alternative of the first ingredient is shown with the count from the first integer.
       // The recipe must have at least one ingredient and one integer.
-      for (ItemStack item : List.of(((Ingredient)recipe.getIngredients().get(0)).getItems())) {
-         stacks.add(new ItemStack(item.getItem(), (Integer)recipe.integers().get(0)));
+      for (ItemStack item : List.of(recipe.getIngredients().get(0).getItems())) {
+         stacks.add(new ItemStack(item.getItem(), recipe.integers().get(0)));
       }
 
       builder.addSlot(RecipeIngredientRole.INPUT, 10, 10).addItemStacks(stacks);
       stacks.clear();
       // The second input slot repeats the same first ingredient and count as the first.
-      for (ItemStack item : List.of(((Ingredient)recipe.getIngredients().get(0)).getItems())) {
-         stacks.add(new ItemStack(item.getItem(), (Integer)recipe.integers().get(0)));
+      for (ItemStack item : List.of(recipe.getIngredients().get(0).getItems())) {
+         stacks.add(new ItemStack(item.getItem(), recipe.integers().get(0)));
       }
 
       builder.addSlot(RecipeIngredientRole.INPUT, 25, 25).addItemStacks(stacks);
       // Slots step diagonally, 15 pixels apart on both axes, from 10,10 to 70,70.
-      builder.addSlot(RecipeIngredientRole.OUTPUT, 40, 40).addItemStack((ItemStack)actualOutputs.get(0));
-      builder.addSlot(RecipeIngredientRole.OUTPUT, 55, 55).addItemStack((ItemStack)actualOutputs.get(1));
-      builder.addSlot(RecipeIngredientRole.OUTPUT, 70, 70).addItemStack((ItemStack)actualOutputs.get(2));
+      builder.addSlot(RecipeIngredientRole.OUTPUT, 40, 40).addItemStack(actualOutputs.get(0));
+      builder.addSlot(RecipeIngredientRole.OUTPUT, 55, 55).addItemStack(actualOutputs.get(1));
+      builder.addSlot(RecipeIngredientRole.OUTPUT, 70, 70).addItemStack(actualOutputs.get(2));
    }
 }

@@ -30,7 +30,7 @@ public class ChooseJobProcedure {
 			{
 				// All nine flags are written, not just the new one, so picking a job clears
 				// whichever was set before. No branch here sets enchanter or distiller to true.
-				GoofymodModVariables.PlayerVariables _vars = (GoofymodModVariables.PlayerVariables) entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
+				GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 				_vars.farmer = true;
 				_vars.hunter = false;
 				_vars.enchanter = false;
@@ -54,28 +54,28 @@ public class ChooseJobProcedure {
 			if (entity instanceof Player _player) {
 				// Each armour piece is handed out as a single-item stack.
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.FARMER_ARMOR_HELMET.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.FARMER_ARMOR_CHESTPLATE.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.FARMER_ARMOR_LEGGINGS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.FARMER_ARMOR_BOOTS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
@@ -85,7 +85,7 @@ public class ChooseJobProcedure {
 			GiveItemBaseProcedure.execute(world, x, y, z);
 		} else if ((entity.getData(GoofymodModVariables.PLAYER_VARIABLES).jobSelection == 1.0)) {
 			{
-				GoofymodModVariables.PlayerVariables _vars = (GoofymodModVariables.PlayerVariables) entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
+				GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 				_vars.farmer = false;
 				_vars.hunter = true;
 				_vars.enchanter = false;
@@ -103,21 +103,21 @@ public class ChooseJobProcedure {
 			// This branch gives three pieces (leggings, chestplate, boots) and no helmet.
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.HUNTER_ARMOR_LEGGINGS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.HUNTER_ARMOR_CHESTPLATE.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.HUNTER_ARMOR_BOOTS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
@@ -125,7 +125,7 @@ public class ChooseJobProcedure {
 			GiveItemBaseProcedure.execute(world, x, y, z);
 		} else if ((entity.getData(GoofymodModVariables.PLAYER_VARIABLES).jobSelection == 2.0)) {
 			{
-				GoofymodModVariables.PlayerVariables _vars = (GoofymodModVariables.PlayerVariables) entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
+				GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 				_vars.farmer = false;
 				_vars.hunter = false;
 				_vars.enchanter = false;
@@ -143,21 +143,21 @@ public class ChooseJobProcedure {
 			// This branch gives LUMBER_JACK chestplate, leggings and boots, and no helmet.
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.LUMBER_JACK_CHESTPLATE.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.LUMBER_JACK_LEGGINGS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.LUMBER_JACK_BOOTS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
@@ -165,7 +165,7 @@ public class ChooseJobProcedure {
 			GiveItemBaseProcedure.execute(world, x, y, z);
 		} else if ((entity.getData(GoofymodModVariables.PLAYER_VARIABLES).jobSelection == 3.0)) {
 			{
-				GoofymodModVariables.PlayerVariables _vars = (GoofymodModVariables.PlayerVariables) entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
+				GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 				_vars.farmer = false;
 				_vars.hunter = false;
 				_vars.enchanter = false;
@@ -180,28 +180,28 @@ public class ChooseJobProcedure {
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.SHERRIF_HELMET.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.SHERRIF_CHESTPLATE.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.SHERRIF_LEGGINGS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.SHERRIF_BOOTS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
@@ -213,7 +213,7 @@ public class ChooseJobProcedure {
 			GiveItemBaseProcedure.execute(world, x, y, z);
 		} else if ((entity.getData(GoofymodModVariables.PLAYER_VARIABLES).jobSelection == 4.0)) {
 			{
-				GoofymodModVariables.PlayerVariables _vars = (GoofymodModVariables.PlayerVariables) entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
+				GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 				_vars.farmer = false;
 				_vars.hunter = false;
 				_vars.enchanter = false;
@@ -230,28 +230,28 @@ public class ChooseJobProcedure {
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.JEW_HAT_HELMET.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.JEW_HAT_CHESTPLATE.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.JEW_HAT_LEGGINGS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.JEW_HAT_BOOTS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
@@ -259,7 +259,7 @@ public class ChooseJobProcedure {
 			GiveItemBaseProcedure.execute(world, x, y, z);
 		} else if ((entity.getData(GoofymodModVariables.PLAYER_VARIABLES).jobSelection == 5.0)) {
 			{
-				GoofymodModVariables.PlayerVariables _vars = (GoofymodModVariables.PlayerVariables) entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
+				GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 				_vars.farmer = false;
 				_vars.hunter = false;
 				_vars.enchanter = false;
@@ -276,28 +276,28 @@ public class ChooseJobProcedure {
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.MINER_ARMOR_HELMET.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.MINER_ARMOR_CHESTPLATE.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.MINER_ARMOR_LEGGINGS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.MINER_ARMOR_BOOTS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
@@ -305,7 +305,7 @@ public class ChooseJobProcedure {
 			GiveItemBaseProcedure.execute(world, x, y, z);
 		} else if ((entity.getData(GoofymodModVariables.PLAYER_VARIABLES).jobSelection == 6.0)) {
 			{
-				GoofymodModVariables.PlayerVariables _vars = (GoofymodModVariables.PlayerVariables) entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
+				GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 				_vars.farmer = false;
 				_vars.hunter = false;
 				_vars.enchanter = false;
@@ -322,28 +322,28 @@ public class ChooseJobProcedure {
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.KITCHENER_ARMOR_HELMET.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.KITCHENER_ARMOR_CHESTPLATE.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.KITCHENER_ARMOR_LEGGINGS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}
 
 			if (entity instanceof Player _player) {
 				ItemStack _stktoadd = new ItemStack(GoofymodModItems.KITCHENER_ARMOR_BOOTS.get()).copy();
-				_stktoadd.setCount((int) (1));
+				_stktoadd.setCount(1);
 
 				ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 			}

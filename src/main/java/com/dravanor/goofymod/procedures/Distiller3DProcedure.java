@@ -19,7 +19,7 @@ public class Distiller3DProcedure {
 		if (entity instanceof LocalPlayer _player) {
 			// The overrides hide the copy's label: empty display name, no name tag and discreet
 			// rendering.
-			RemotePlayer _ent = new RemotePlayer(_player.clientLevel, ((LocalPlayer) entity).getGameProfile()) {
+			RemotePlayer _ent = new RemotePlayer(_player.clientLevel, _player.getGameProfile()) {
 				@Override
 				public Component getDisplayName() {
 					return Component.empty();

@@ -20,7 +20,7 @@ public class Farmer3DProcedure {
 			return null;
 		if (entity instanceof LocalPlayer _player) {
 			// Empty display name, no name tag and discreet rendering keep the copy's label hidden.
-			RemotePlayer _ent = new RemotePlayer(_player.clientLevel, ((LocalPlayer) entity).getGameProfile()) {
+			RemotePlayer _ent = new RemotePlayer(_player.clientLevel, _player.getGameProfile()) {
 				@Override
 				public Component getDisplayName() {
 					return Component.empty();

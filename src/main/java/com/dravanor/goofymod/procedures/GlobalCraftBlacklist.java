@@ -29,11 +29,9 @@ public class GlobalCraftBlacklist {
         // BLACKLIST D'ITEMS (Crafts)
         // =========================================================
 
-        var menu = player.containerMenu;
         // Only CraftingMenu is checked, so the 2x2 grid in the player inventory (InventoryMenu) is
         // not covered.
-        if (menu instanceof CraftingMenu) {
-            CraftingMenu craftingMenu = (CraftingMenu) menu;
+        if (player.containerMenu instanceof CraftingMenu craftingMenu) {
             // In CraftingMenu, slot 0 is the result slot.
             Slot resultSlot = craftingMenu.getSlot(0);
 

@@ -24,13 +24,13 @@ public class JobSelectionProcedure {
 		// one of these seven flags is true. A new job needs its flag cleared in every existing
 		// branch too, or a player could hold two jobs at once.
 		if (StringArgumentType.getString(arguments, "name").equals("farmer")) {
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = (boolean) (true);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = (boolean) (false);
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = true;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = false;
 			// The sync is marked once, after all seven writes. This way the whole change goes out
 			// together instead of one flag at a time.
 			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).markSyncDirty();
@@ -38,65 +38,65 @@ public class JobSelectionProcedure {
 		// These are separate ifs rather than else-ifs. The name can equal at most one literal, so
 		// only one branch ever runs.
 		if (StringArgumentType.getString(arguments, "name").equals("hunter")) {
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = (boolean) (true);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = (boolean) (false);
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = true;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = false;
 			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
 		if (StringArgumentType.getString(arguments, "name").equals("enchanter")) {
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = (boolean) (true);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = (boolean) (false);
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = true;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = false;
 			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
 		if (StringArgumentType.getString(arguments, "name").equals("kitchener")) {
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = (boolean) (true);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = (boolean) (false);
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = true;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = false;
 			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
 		if (StringArgumentType.getString(arguments, "name").equals("carpenter")) {
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = (boolean) (true);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = (boolean) (false);
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = true;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = false;
 			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
 		if (StringArgumentType.getString(arguments, "name").equals("miner")) {
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = (boolean) (true);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = (boolean) (false);
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = true;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = false;
 			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
 		// The blacksmith branch follows the same pattern. Keep the list of cleared flags identical
 		// across all branches.
 		if (StringArgumentType.getString(arguments, "name").equals("blacksmith")) {
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = (boolean) (true);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = (boolean) (false);
-			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = (boolean) (false);
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).blacksmith = true;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).farmer = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).hunter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).enchanter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).kitchener = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).carpenter = false;
+			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).miner = false;
 			entity.getData(GoofymodModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
 	}

@@ -8,9 +8,7 @@ import com.dravanor.goofymod.network.GoofymodModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -34,9 +32,9 @@ public class Place1000Procedure {
 					// Only a menu exposing MenuAccessor is filled. Any other open container is
 					// left untouched.
 					if (_menu instanceof GoofymodModMenus.MenuAccessor _accessor) {
-						ItemStack _setstack = (new ItemStack((ItemLike) (GoofymodModItems.THOUSEND_GD.get()))).copy();
+						ItemStack _setstack = new ItemStack(GoofymodModItems.THOUSEND_GD.get()).copy();
 						_setstack.setCount(64);
-						((Slot) _accessor.getSlots().get(1)).set(_setstack);
+						_accessor.getSlots().get(1).set(_setstack);
 						// Pushes the changed slot to the client.
 						_player.containerMenu.broadcastChanges();
 					}
@@ -45,9 +43,9 @@ public class Place1000Procedure {
 				if (entity instanceof Player _player) {
 					AbstractContainerMenu _menu = _player.containerMenu;
 					if (_menu instanceof GoofymodModMenus.MenuAccessor _accessor) {
-						ItemStack _setstack = (new ItemStack((ItemLike) (GoofymodModItems.THOUSEND_GD.get()))).copy();
+						ItemStack _setstack = new ItemStack(GoofymodModItems.THOUSEND_GD.get()).copy();
 						_setstack.setCount((int) GoofymodModVariables.WorldVariables.get(world).GD1000);
-						((Slot) _accessor.getSlots().get(1)).set(_setstack);
+						_accessor.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -55,9 +53,9 @@ public class Place1000Procedure {
 				if (entity instanceof Player _player) {
 					AbstractContainerMenu _menu = _player.containerMenu;
 					if (_menu instanceof GoofymodModMenus.MenuAccessor _accessor) {
-						ItemStack _setstack = (new ItemStack((ItemLike) (GoofymodModItems.THOUSEND_GD.get()))).copy();
+						ItemStack _setstack = new ItemStack(GoofymodModItems.THOUSEND_GD.get()).copy();
 						_setstack.setCount(0);
-						((Slot) _accessor.getSlots().get(1)).set(_setstack);
+						_accessor.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}

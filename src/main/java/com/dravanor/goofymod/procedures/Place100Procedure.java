@@ -8,9 +8,7 @@ import com.dravanor.goofymod.network.GoofymodModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -29,9 +27,9 @@ public class Place100Procedure {
 				if (entity instanceof Player _player) {
 					AbstractContainerMenu _menu = _player.containerMenu;
 					if (_menu instanceof GoofymodModMenus.MenuAccessor _accessor) {
-						ItemStack _setstack = (new ItemStack((ItemLike) (GoofymodModItems.HUNDRED_GD.get()))).copy();
+						ItemStack _setstack = new ItemStack(GoofymodModItems.HUNDRED_GD.get()).copy();
 						_setstack.setCount(64);
-						((Slot) _accessor.getSlots().get(3)).set(_setstack);
+						_accessor.getSlots().get(3).set(_setstack);
 						// Pushes the changed slot to the client.
 						_player.containerMenu.broadcastChanges();
 					}
@@ -40,9 +38,9 @@ public class Place100Procedure {
 				if (entity instanceof Player _player) {
 					AbstractContainerMenu _menu = _player.containerMenu;
 					if (_menu instanceof GoofymodModMenus.MenuAccessor _accessor) {
-						ItemStack _setstack = (new ItemStack((ItemLike) (GoofymodModItems.HUNDRED_GD.get()))).copy();
+						ItemStack _setstack = new ItemStack(GoofymodModItems.HUNDRED_GD.get()).copy();
 						_setstack.setCount((int) GoofymodModVariables.WorldVariables.get(world).GD100);
-						((Slot) _accessor.getSlots().get(3)).set(_setstack);
+						_accessor.getSlots().get(3).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -50,9 +48,9 @@ public class Place100Procedure {
 				if (entity instanceof Player _player) {
 					AbstractContainerMenu _menu = _player.containerMenu;
 					if (_menu instanceof GoofymodModMenus.MenuAccessor _accessor) {
-						ItemStack _setstack = (new ItemStack((ItemLike) (GoofymodModItems.HUNDRED_GD.get()))).copy();
+						ItemStack _setstack = new ItemStack(GoofymodModItems.HUNDRED_GD.get()).copy();
 						_setstack.setCount(0);
-						((Slot) _accessor.getSlots().get(3)).set(_setstack);
+						_accessor.getSlots().get(3).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}

@@ -25,7 +25,7 @@ public class PlaceItemLvlUpProcedure {
 		if (((entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).lvl <= 2) && ((entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).coinLvlUp < 10000)) {
 			// Without a MenuAccessor menu the slot reads as ItemStack.EMPTY, whose item matches
 			// none of the coin items, so nothing is added.
-			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor) ? ((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.ONE_GD.get()) {
+			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor) ? _menuAccessor.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.ONE_GD.get()) {
 				{
 					GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 					// The count must be read before the slot is cleared below. In the reverse
@@ -33,88 +33,88 @@ public class PlaceItemLvlUpProcedure {
 					_vars.coinLvlUp = (entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).coinLvlUp + (getAmountInGUISlot(entity, 0));
 					_vars.markSyncDirty();
 				}
-				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor)) {
-					((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).set(ItemStack.EMPTY);
+				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor)) {
+					_menuAccessor.getSlots().get(0).set(ItemStack.EMPTY);
 					// Sends the emptied slot to the client so the coins disappear from its view.
 					_plr.containerMenu.broadcastChanges();
 				}
 			}
 			// Any earlier matching branch has already emptied slot 0, so at most one coin type is
 			// paid per call. A stack of 5 TWO_GD adds 10.
-			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor) ? ((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.TWO_GD.get()) {
+			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor) ? _menuAccessor.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.TWO_GD.get()) {
 				{
 					GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 					_vars.coinLvlUp = (entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).coinLvlUp + (getAmountInGUISlot(entity, 0) * 2);
 					_vars.markSyncDirty();
 				}
-				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor)) {
-					((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).set(ItemStack.EMPTY);
+				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor)) {
+					_menuAccessor.getSlots().get(0).set(ItemStack.EMPTY);
 					_plr.containerMenu.broadcastChanges();
 				}
 			}
-			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor) ? ((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.TEN_GD.get()) {
+			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor) ? _menuAccessor.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.TEN_GD.get()) {
 				{
 					GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 					_vars.coinLvlUp = (entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).coinLvlUp + (getAmountInGUISlot(entity, 0) * 10);
 					_vars.markSyncDirty();
 				}
-				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor)) {
-					((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).set(ItemStack.EMPTY);
+				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor)) {
+					_menuAccessor.getSlots().get(0).set(ItemStack.EMPTY);
 					_plr.containerMenu.broadcastChanges();
 				}
 			}
-			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor) ? ((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.FIFTY_GD.get()) {
+			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor) ? _menuAccessor.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.FIFTY_GD.get()) {
 				{
 					GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 					_vars.coinLvlUp = (entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).coinLvlUp + (getAmountInGUISlot(entity, 0) * 50);
 					_vars.markSyncDirty();
 				}
-				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor)) {
-					((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).set(ItemStack.EMPTY);
+				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor)) {
+					_menuAccessor.getSlots().get(0).set(ItemStack.EMPTY);
 					_plr.containerMenu.broadcastChanges();
 				}
 			}
-			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor) ? ((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.HUNDRED_GD.get()) {
+			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor) ? _menuAccessor.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.HUNDRED_GD.get()) {
 				{
 					GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 					_vars.coinLvlUp = (entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).coinLvlUp + (getAmountInGUISlot(entity, 0) * 100);
 					_vars.markSyncDirty();
 				}
-				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor)) {
-					((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).set(ItemStack.EMPTY);
+				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor)) {
+					_menuAccessor.getSlots().get(0).set(ItemStack.EMPTY);
 					_plr.containerMenu.broadcastChanges();
 				}
 			}
-			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor) ? ((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.FIVE_HUNDRED_GD.get()) {
+			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor) ? _menuAccessor.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.FIVE_HUNDRED_GD.get()) {
 				{
 					GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 					_vars.coinLvlUp = (entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).coinLvlUp + (getAmountInGUISlot(entity, 0) * 500);
 					_vars.markSyncDirty();
 				}
-				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor)) {
-					((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).set(ItemStack.EMPTY);
+				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor)) {
+					_menuAccessor.getSlots().get(0).set(ItemStack.EMPTY);
 					_plr.containerMenu.broadcastChanges();
 				}
 			}
-			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor) ? ((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.THOUSEND_GD.get()) {
+			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor) ? _menuAccessor.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.THOUSEND_GD.get()) {
 				{
 					GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 					_vars.coinLvlUp = (entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).coinLvlUp + (getAmountInGUISlot(entity, 0) * 1000);
 					_vars.markSyncDirty();
 				}
-				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor)) {
-					((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).set(ItemStack.EMPTY);
+				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor)) {
+					_menuAccessor.getSlots().get(0).set(ItemStack.EMPTY);
 					_plr.containerMenu.broadcastChanges();
 				}
 			}
-			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor) ? ((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.FIVE_THOUSEND_GD.get()) {
+			if ((((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor) ? _menuAccessor.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == GoofymodModItems.FIVE_THOUSEND_GD.get()) {
 				{
 					GoofymodModVariables.PlayerVariables _vars = entity.getData(GoofymodModVariables.PLAYER_VARIABLES);
 					_vars.coinLvlUp = (entity.getData(GoofymodModVariables.PLAYER_VARIABLES)).coinLvlUp + (getAmountInGUISlot(entity, 0) * 5000);
 					_vars.markSyncDirty();
 				}
-				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor)) {
-					((GoofymodModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).set(ItemStack.EMPTY);
+				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor _menuAccessor)) {
+					_menuAccessor.getSlots().get(0).set(ItemStack.EMPTY);
 					_plr.containerMenu.broadcastChanges();
 				}
 			}

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Sherrif3DProcedure {
 
@@ -40,10 +39,10 @@ public class Sherrif3DProcedure {
 			cloneEntity.copyPosition(original);
 			// Dresses the copy in the full sheriff armor set; the real player's equipment is not
 			// changed.
-			cloneEntity.setItemSlot(EquipmentSlot.HEAD, new ItemStack((ItemLike) GoofymodModItems.SHERRIF_HELMET.get()));
-			cloneEntity.setItemSlot(EquipmentSlot.FEET, new ItemStack((ItemLike) GoofymodModItems.SHERRIF_BOOTS.get()));
-			cloneEntity.setItemSlot(EquipmentSlot.LEGS, new ItemStack((ItemLike) GoofymodModItems.SHERRIF_LEGGINGS.get()));
-			cloneEntity.setItemSlot(EquipmentSlot.CHEST, new ItemStack((ItemLike) GoofymodModItems.SHERRIF_CHESTPLATE.get()));
+			cloneEntity.setItemSlot(EquipmentSlot.HEAD, new ItemStack(GoofymodModItems.SHERRIF_HELMET.get()));
+			cloneEntity.setItemSlot(EquipmentSlot.FEET, new ItemStack(GoofymodModItems.SHERRIF_BOOTS.get()));
+			cloneEntity.setItemSlot(EquipmentSlot.LEGS, new ItemStack(GoofymodModItems.SHERRIF_LEGGINGS.get()));
+			cloneEntity.setItemSlot(EquipmentSlot.CHEST, new ItemStack(GoofymodModItems.SHERRIF_CHESTPLATE.get()));
 			return cloneEntity;
 		}
 		return entity;

@@ -100,7 +100,7 @@ public class WithdrawGDProcedure {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.FIVE_THOUSEND_GD.get()).copy();
 						// New count is the slot's current count plus one, so repeated passes stack
 						// notes in the slot.
-						_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 						accessor.getSlots().get(1).set(_setstack);
 						// Sent on every pass so the client sees each note as it is added.
 						_plr.containerMenu.broadcastChanges();
@@ -113,7 +113,7 @@ public class WithdrawGDProcedure {
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.THOUSEND_GD.get()).copy();
-						_setstack.setCount((int) (getAmountInGUISlot(entity, 2) + 1));
+						_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
 						accessor.getSlots().get(2).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
 					}
@@ -125,7 +125,7 @@ public class WithdrawGDProcedure {
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.FIVE_HUNDRED_GD.get()).copy();
-						_setstack.setCount((int) (getAmountInGUISlot(entity, 3) + 1));
+						_setstack.setCount(getAmountInGUISlot(entity, 3) + 1);
 						accessor.getSlots().get(3).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
 					}
@@ -137,7 +137,7 @@ public class WithdrawGDProcedure {
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.HUNDRED_GD.get()).copy();
-						_setstack.setCount((int) (getAmountInGUISlot(entity, 4) + 1));
+						_setstack.setCount(getAmountInGUISlot(entity, 4) + 1);
 						accessor.getSlots().get(4).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
 					}
@@ -149,7 +149,7 @@ public class WithdrawGDProcedure {
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.FIFTY_GD.get()).copy();
-						_setstack.setCount((int) (getAmountInGUISlot(entity, 5) + 1));
+						_setstack.setCount(getAmountInGUISlot(entity, 5) + 1);
 						accessor.getSlots().get(5).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
 					}
@@ -161,7 +161,7 @@ public class WithdrawGDProcedure {
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.TEN_GD.get()).copy();
-						_setstack.setCount((int) (getAmountInGUISlot(entity, 6) + 1));
+						_setstack.setCount(getAmountInGUISlot(entity, 6) + 1);
 						accessor.getSlots().get(6).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
 					}
@@ -173,7 +173,7 @@ public class WithdrawGDProcedure {
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.TWO_GD.get()).copy();
-						_setstack.setCount((int) (getAmountInGUISlot(entity, 7) + 1));
+						_setstack.setCount(getAmountInGUISlot(entity, 7) + 1);
 						accessor.getSlots().get(7).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
 					}
@@ -186,7 +186,7 @@ public class WithdrawGDProcedure {
 					limiter -= 1;
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof GoofymodModMenus.MenuAccessor accessor) {
 						ItemStack _setstack = new ItemStack(GoofymodModItems.ONE_GD.get()).copy();
-						_setstack.setCount((int) (getAmountInGUISlot(entity, 8) + 1));
+						_setstack.setCount(getAmountInGUISlot(entity, 8) + 1);
 						accessor.getSlots().get(8).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
 					}
