@@ -7,20 +7,12 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public class Return1Procedure {
 
 	/**
-	 * Builds "<Item1> <Item1nb>" from the block entity's persistent data; the unused locals have
-	 * no effect.
+	 * Builds "<Item1> <Item1nb>" from the block entity's persistent data.
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
-		double newloop = 0;
-		double newx = 0;
-		double newloop2 = 0;
-		double newx2 = 0;
-		String string = "";
-
 		// With no block entity at the position, both lookups give "" and the result is a single
 		// space.
-		string = getBlockNBTString(world, BlockPos.containing(x, y, z), "Item1") + " " + getBlockNBTString(world, BlockPos.containing(x, y, z), "Item1nb");
-		return string;
+		return getBlockNBTString(world, BlockPos.containing(x, y, z), "Item1") + " " + getBlockNBTString(world, BlockPos.containing(x, y, z), "Item1nb");
 	}
 
 	private static String getBlockNBTString(LevelAccessor world, BlockPos pos, String tag) {

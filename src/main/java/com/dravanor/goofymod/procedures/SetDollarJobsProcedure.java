@@ -20,7 +20,6 @@ public class SetDollarJobsProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null || commandParameterEntity(arguments, "player") == null)
 			return;
-		double Dollar = 0;
 		(commandParameterEntity(arguments, "player").getData(GoofymodModVariables.PLAYER_VARIABLES)).coinLvlUp = DoubleArgumentType.getDouble(arguments, "dollar");
 		(commandParameterEntity(arguments, "player").getData(GoofymodModVariables.PLAYER_VARIABLES)).markSyncDirty();
 		// Remaining amount is 2500 minus coinLvlUp, so dollar = 1000 reports 1500; the level shown
