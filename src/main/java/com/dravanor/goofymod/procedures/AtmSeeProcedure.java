@@ -18,7 +18,7 @@ public class AtmSeeProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null || commandParameterEntity(arguments, "player") == null)
 			return;
-		double ancientNumber = 0;
+		double oldBalance = 0;
 		// The "see" argument selects the mode: "see" shows the target's balance, and "change" sets
 		// it.
 		if (StringArgumentType.getString(arguments, "see").equals("see")) {
@@ -27,7 +27,7 @@ public class AtmSeeProcedure {
 		} else if (StringArgumentType.getString(arguments, "see").equals("change")) {
 			// Read before the balance is overwritten below, because the world total update needs
 			// the old value.
-			ancientNumber = commandParameterEntity(arguments, "player").getData(GoofymodModVariables.PLAYER_VARIABLES).GoofyDollars;
+			oldBalance = commandParameterEntity(arguments, "player").getData(GoofymodModVariables.PLAYER_VARIABLES).GoofyDollars;
 			{
 				GoofymodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(GoofymodModVariables.PLAYER_VARIABLES);
 				_vars.GoofyDollars = DoubleArgumentType.getDouble(arguments, "number");
@@ -38,7 +38,7 @@ public class AtmSeeProcedure {
 			{
 				// GD1 moves by the difference between the old and new balances of the target player.
 				GoofymodModVariables.WorldVariables _vars = GoofymodModVariables.WorldVariables.get(world);
-				_vars.GD1 = GoofymodModVariables.WorldVariables.get(world).GD1 - ancientNumber + DoubleArgumentType.getDouble(arguments, "number");
+				_vars.GD1 = GoofymodModVariables.WorldVariables.get(world).GD1 - oldBalance + DoubleArgumentType.getDouble(arguments, "number");
 				_vars.markSyncDirty();
 			}
 			if (GoofymodModVariables.WorldVariables.get(world).GD1 <= 0) {

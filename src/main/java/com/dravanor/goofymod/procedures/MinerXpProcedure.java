@@ -225,9 +225,9 @@ public class MinerXpProcedure {
 											{
 												// Debris recorded as placed by a player goes to
 												// onDebrisBreak instead of granting XP.
-												boolean isRamStored = BlockPosedByPlayerProcedure.isDebrisPosedByPlayer(breakPos);
+												boolean debrisPosedByPlayer = BlockPosedByPlayerProcedure.isDebrisPosedByPlayer(breakPos);
 												getBlockNBTLogic(world, breakPos, "posedByPlayer");
-												if (isRamStored) {
+												if (debrisPosedByPlayer) {
 													BlockPosedByPlayerProcedure.onDebrisBreak(breakPos);
 												} else {
 													{
