@@ -35,7 +35,7 @@ public class ListPlayerReturnProcedure {
       if (level != null) {
          ++tickCounter;
          // Rebuild the cached name list from usercache.json only every 100 calls
-         if (tickCounter >= 100) {
+         if (tickCounter >= REFRESH_INTERVAL) {
             tickCounter = 0;
             MinecraftServer server = level.getServer();
             Path usercacheFile = server.getServerDirectory().resolve("usercache.json");
